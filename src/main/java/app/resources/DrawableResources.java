@@ -1,0 +1,35 @@
+package app.resources;
+
+import kotlin.Lazy;
+
+import util.LazyFactory;
+
+/**
+ * Each field delays building its drawable until first read. The number passed in selects the case
+ * in ResourceCollector.invoke, for example 7 for init_icon.
+ */
+public abstract class DrawableResources {
+    /**
+     * Kinds here run from 5 to 23 in order. Reusing a number would make two fields return the same
+     * resource.
+     */
+    public static final Lazy emptyNotesIcon = LazyFactory.lazy(new ResourceCollector(5));
+    public static final Lazy transcriptionIcon = LazyFactory.lazy(new ResourceCollector(6));
+    public static final Lazy appIcon = LazyFactory.lazy(new ResourceCollector(7));
+    public static final Lazy onboardingAndroidFour = LazyFactory.lazy(new ResourceCollector(8));
+    public static final Lazy onboardingAndroidOne = LazyFactory.lazy(new ResourceCollector(9));
+    public static final Lazy onboardingAndroidTabletFour = LazyFactory.lazy(new ResourceCollector(10));
+    public static final Lazy onboardingAndroidTabletOne = LazyFactory.lazy(new ResourceCollector(11));
+    public static final Lazy onboardingAndroidTabletThree = LazyFactory.lazy(new ResourceCollector(12));
+    public static final Lazy onboardingAndroidTabletTwo = LazyFactory.lazy(new ResourceCollector(13));
+    public static final Lazy onboardingAndroidThree = LazyFactory.lazy(new ResourceCollector(14));
+    public static final Lazy onboardingAndroidTwo = LazyFactory.lazy(new ResourceCollector(15));
+    public static final Lazy onboardingIosFour = LazyFactory.lazy(new ResourceCollector(16));
+    public static final Lazy onboardingIosOne = LazyFactory.lazy(new ResourceCollector(17));
+    public static final Lazy onboardingIosTabletFour = LazyFactory.lazy(new ResourceCollector(18));
+    public static final Lazy onboardingIosTabletOne = LazyFactory.lazy(new ResourceCollector(19));
+    public static final Lazy onboardingIosTabletThree = LazyFactory.lazy(new ResourceCollector(20));
+    public static final Lazy onboardingIosTabletTwo = LazyFactory.lazy(new ResourceCollector(21));
+    public static final Lazy onboardingIosThree = LazyFactory.lazy(new ResourceCollector(22));
+    public static final Lazy onboardingIosTwo = LazyFactory.lazy(new ResourceCollector(23));
+}

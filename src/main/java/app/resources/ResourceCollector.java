@@ -1,0 +1,124 @@
+package app.resources;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import bravavo.shared.generated.resources.ActualResourceCollectorsKt;
+import bravavo.shared.generated.resources.Drawable0_commonMainKt;
+import bravavo.shared.generated.resources.Font0_commonMainKt;
+import bravavo.shared.generated.resources.Plurals0_commonMainKt;
+import bravavo.shared.generated.resources.String0_commonMainKt;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.PluralStringResource;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Kinds 0 to 4 build a resource map, kinds 5 to 28 build a single resource, and any other kind
+ * builds about_url. The Lazy fields in the resource classes depend on these numbers, so
+ * renumbering a case changes what those fields return.
+ */
+public final class ResourceCollector implements Function0 {
+    // Selects which resource or resource map this instance produces.
+    public final int kind;
+
+    public ResourceCollector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Reading the field makes sure the collectors class is initialized.
+                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
+                // A new map is built on every call and keeps insertion order. Nothing is cached
+                // here, so a single shared map needs a lazy around this instance.
+                LinkedHashMap<String, DrawableResource> linkedHashMap = new LinkedHashMap<>();
+                Drawable0_commonMainKt._collectCommonMainDrawable0Resources(linkedHashMap);
+                return linkedHashMap;
+            }
+            case 1: {
+                // Same initialization read as case 0, done before the map is filled.
+                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
+                LinkedHashMap<String, StringResource> linkedHashMap2 = new LinkedHashMap<>();
+                String0_commonMainKt._collectCommonMainString0Resources(linkedHashMap2);
+                return linkedHashMap2;
+            }
+            case 2: {
+                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
+                // Kind 2 returns an empty map and collects nothing.
+                return new LinkedHashMap<>();
+            }
+            case 3: {
+                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
+                LinkedHashMap<String, PluralStringResource> linkedHashMap3 = new LinkedHashMap<>();
+                Plurals0_commonMainKt._collectCommonMainPlurals0Resources(linkedHashMap3);
+                return linkedHashMap3;
+            }
+            case 4: {
+                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
+                LinkedHashMap<String, FontResource> linkedHashMap4 = new LinkedHashMap<>();
+                Font0_commonMainKt._collectCommonMainFont0Resources(linkedHashMap4);
+                return linkedHashMap4;
+            }
+            // From here on, each kind builds one resource. The numbers match the Lazy fields in
+            // DrawableResources, FontResources and PluralResources.
+            case 5:
+                return Drawable0_commonMainKt._access$init_ic_empty_notes();
+            case 6:
+                return Drawable0_commonMainKt._access$init_ic_transcription();
+            case 7:
+                return Drawable0_commonMainKt._access$init_icon();
+            case 8:
+                return Drawable0_commonMainKt._access$init_onboarding_android_four();
+            case 9:
+                return Drawable0_commonMainKt._access$init_onboarding_android_one();
+            case 10:
+                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_four();
+            case 11:
+                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_one();
+            case 12:
+                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_three();
+            case 13:
+                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_two();
+            case 14:
+                return Drawable0_commonMainKt._access$init_onboarding_android_three();
+            case 15:
+                return Drawable0_commonMainKt._access$init_onboarding_android_two();
+            case 16:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_four();
+            case 17:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_one();
+            case 18:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_four();
+            case 19:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_one();
+            case 20:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_three();
+            case 21:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_two();
+            case 22:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_three();
+            case 23:
+                return Drawable0_commonMainKt._access$init_onboarding_ios_two();
+            case 24:
+                return Font0_commonMainKt._access$init_poppins_bold();
+            case 25:
+                return Font0_commonMainKt._access$init_poppins_regular();
+            case 26:
+                return Plurals0_commonMainKt._access$init_words();
+            case 27:
+                return String0_commonMainKt._access$init_about();
+            case 28:
+                return String0_commonMainKt._access$init_editing_align_right();
+            // Every unlisted kind, including negatives and anything above 28, returns about_url
+            // rather than failing.
+            default:
+                return String0_commonMainKt._access$init_about_url();
+        }
+    }
+}

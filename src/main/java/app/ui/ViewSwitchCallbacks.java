@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.core.splashscreen.SplashScreen;
+
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Several unrelated callbacks share one class. Kind picks the branch only in a, invoke and
+ * isIncluded; the other methods ignore it.
+ */
+public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondition, DoubleFunction, TextInclusionStrategy,
+        com.google.android.material.internal.f, TextInputLayout.LengthCounter,
+        ShapeAppearanceModel.CornerSizeUnaryOperator {
+    // Selects which behaviour this instance provides.
+    public final int kind;
+
+    public ViewSwitchCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
+    public final boolean shouldKeepOnScreen() {
+        return false;
+    }
+
+    @Override // com.google.android.material.internal.f
+    public final void a(ValueAnimator valueAnimator, View view) {
+        // Kinds 12 to 14 drive translation X, scale and translation Y, and every other kind drives
+        // alpha. The animated value must be a Float or the cast throws.
+        switch (this.kind) {
+            case 12:
+                view.setTranslationX(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                return;
+            case 13:
+                // One value sets both axes, so scaling stays uniform.
+                Float scale = (Float) valueAnimator.getAnimatedValue();
+                view.setScaleX(scale.floatValue());
+                view.setScaleY(scale.floatValue());
+                return;
+            case 14:
+                view.setTranslationY(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                return;
+            default:
+                view.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                return;
+        }
+    }
+
+    @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
+    public final CornerSize apply(CornerSize cornerSize) {
+        // Reading the field makes sure the class is initialized.
+        int i = MaskableFrameLayout.g;
+        // Only absolute sizes are wrapped in a clamped size. Every other corner size is returned
+        // unchanged.
+        if (cornerSize instanceof AbsoluteCornerSize) {
+            return ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize);
+        }
+        return cornerSize;
+    }
+
+    @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
+    public final int countLength(Editable editable) {
+        // Reading the field makes sure the class is initialized.
+        int i = TextInputLayout.B0;
+        // A null editable counts as zero characters.
+        return editable != null ? editable.length() : 0;
+    }
+
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double invoke(double d) {
+        // Kinds 1 to 6 go to ColorSpaces helpers. Any other kind, including 0, goes to Rgb.e.
+        switch (this.kind) {
+            case 1:
+                return ColorSpaces.b(d);
+            case 2:
+                return ColorSpaces.e(d);
+            case 3:
+                return ColorSpaces.c(d);
+            case 4:
+                return ColorSpaces.f(d);
+            case 5:
+                return ColorSpaces.d(d);
+            case 6:
+                return ColorSpaces.a(d);
+            default:
+                return Rgb.e(d);
+        }
+    }
+
+    @Override // androidx.compose.ui.text.TextInclusionStrategy
+    public final boolean isIncluded(Rect rect, Rect rect2) {
+        // Kind 8 uses c and kind 9 uses a. All other kinds use b.
+        int i = this.kind;
+        if (i == 8) {
+            return TextInclusionStrategy.Companion.c(rect, rect2);
+        }
+        if (i == 9) {
+            return TextInclusionStrategy.Companion.a(rect, rect2);
+        }
+        return TextInclusionStrategy.Companion.b(rect, rect2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.whisper
+
+class MemcpyBenchmark(private val size: Int) {
+    /**
+     * Returns the native benchmark's report as text, with size passed through unchanged.
+     */
+    suspend fun run(): String {
+        return WhisperBridge.benchMemcpy(size)
+    }
+}

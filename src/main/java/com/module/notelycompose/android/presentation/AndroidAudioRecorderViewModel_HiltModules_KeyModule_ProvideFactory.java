@@ -1,0 +1,38 @@
+package com.module.notelycompose.android.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Contributes this view model's key to the Hilt key set. It holds no state, so one shared instance
+ * serves all callers.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AndroidAudioRecorderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AndroidAudioRecorderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AndroidAudioRecorderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created once, when InstanceHolder is first touched, under JVM class initialization.
+     */
+    static final AndroidAudioRecorderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AndroidAudioRecorderViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

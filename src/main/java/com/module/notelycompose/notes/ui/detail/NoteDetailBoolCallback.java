@@ -1,0 +1,30 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoteDetailBoolCallback implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        // The argument must be a non-null Boolean. A null throws NullPointerException on unboxing
+        // and any other type throws ClassCastException.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        switch (kind) {
+            case 0:
+                return NoteDetailScreenKt$NoteDetailScreen$4.writeState(this.state, booleanValue);
+            // Every kind except 0 writes through this second writer.
+            default:
+                return NoteDetailScreenKt$NoteDetailScreen$6.writeState(this.state, booleanValue);
+        }
+    }
+
+    public NoteDetailBoolCallback(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+}

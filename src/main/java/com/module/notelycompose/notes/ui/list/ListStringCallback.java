@@ -1,0 +1,48 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+
+import com.module.notelycompose.notes.ui.list.model.NoteUiModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * captured is a Function1 for kinds 0 to 4 and a FocusManager otherwise. The expected argument
+ * type also changes with kind.
+ */
+public final class ListStringCallback implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public ListStringCallback(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Function1 onSearchChange = (Function1) this.captured;
+                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextChange((String) obj, onSearchChange);
+            case 1:
+                Function1 onSearchChange2 = (Function1) this.captured;
+                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextSubmit((String) obj, onSearchChange2);
+            case 2:
+                // Kind 2 expects a boxed Long id, and a null argument throws NullPointerException
+                // on unboxing.
+                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
+            case 3:
+                Function1 onItemClick = (Function1) this.captured;
+                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteItemClick(onItemClick, (NoteUiModel) obj);
+            case 4:
+                Function1 onItemClick2 = (Function1) this.captured;
+                return FilterTabBarKt.onTabSelected((String) obj, onItemClick2);
+            // Kind 5 and any unmatched value use the tap handler that clears focus, which expects
+            // an Offset.
+            default:
+                return TopBarKt$TopBar$3$1.onTapClearFocus((FocusManager) this.captured, (Offset) obj);
+        }
+    }
+}
