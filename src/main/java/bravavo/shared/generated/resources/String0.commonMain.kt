@@ -825,3 +825,132 @@ private fun init_transcription_icon(): StringResource = StringResource(
       setOf(ResourceItem(emptySet(),
           "composeResources/bravavo.shared.generated.resources/values/strings.commonMain.cvr", 3095, 34))
     )
+
+// Java reaches each resource under the name kotlinc would give a synthetic accessor of init_<name>;
+// these return the holder's cached instance, as the accessors above do.
+@JvmName("_access\$init_about")
+internal fun accessInitAbout(): StringResource = CommonMainString0.about
+@JvmName("_access\$init_about_url")
+internal fun accessInitAboutUrl(): StringResource = CommonMainString0.about_url
+@JvmName("_access\$init_app_name")
+internal fun accessInitAppName(): StringResource = CommonMainString0.app_name
+@JvmName("_access\$init_bottom_navigation_bullet_list")
+internal fun accessInitBottomNavigationBulletList(): StringResource = CommonMainString0.bottom_navigation_bullet_list
+@JvmName("_access\$init_bottom_navigation_delete")
+internal fun accessInitBottomNavigationDelete(): StringResource = CommonMainString0.bottom_navigation_delete
+@JvmName("_access\$init_bottom_navigation_hide_keyboard")
+internal fun accessInitBottomNavigationHideKeyboard(): StringResource = CommonMainString0.bottom_navigation_hide_keyboard
+@JvmName("_access\$init_bottom_navigation_letter")
+internal fun accessInitBottomNavigationLetter(): StringResource = CommonMainString0.bottom_navigation_letter
+@JvmName("_access\$init_bottom_navigation_starred")
+internal fun accessInitBottomNavigationStarred(): StringResource = CommonMainString0.bottom_navigation_starred
+@JvmName("_access\$init_confirmation")
+internal fun accessInitConfirmation(): StringResource = CommonMainString0.confirmation
+@JvmName("_access\$init_confirmation_cancel")
+internal fun accessInitConfirmationCancel(): StringResource = CommonMainString0.confirmation_cancel
+@JvmName("_access\$init_confirmation_delete")
+internal fun accessInitConfirmationDelete(): StringResource = CommonMainString0.confirmation_delete
+@JvmName("_access\$init_confirmation_text")
+internal fun accessInitConfirmationText(): StringResource = CommonMainString0.confirmation_text
+@JvmName("_access\$init_date_tab_bar_all")
+internal fun accessInitDateTabBarAll(): StringResource = CommonMainString0.date_tab_bar_all
+@JvmName("_access\$init_date_tab_bar_recent")
+internal fun accessInitDateTabBarRecent(): StringResource = CommonMainString0.date_tab_bar_recent
+@JvmName("_access\$init_date_tab_bar_starred")
+internal fun accessInitDateTabBarStarred(): StringResource = CommonMainString0.date_tab_bar_starred
+@JvmName("_access\$init_editing_align_right")
+internal fun accessInitEditingAlignRight(): StringResource = CommonMainString0.editing_align_right
+@JvmName("_access\$init_editing_bold")
+internal fun accessInitEditingBold(): StringResource = CommonMainString0.editing_bold
+@JvmName("_access\$init_editing_italic")
+internal fun accessInitEditingItalic(): StringResource = CommonMainString0.editing_italic
+@JvmName("_access\$init_editing_underline")
+internal fun accessInitEditingUnderline(): StringResource = CommonMainString0.editing_underline
+@JvmName("_access\$init_empty_list_description")
+internal fun accessInitEmptyListDescription(): StringResource = CommonMainString0.empty_list_description
+@JvmName("_access\$init_empty_list_description_tablet")
+internal fun accessInitEmptyListDescriptionTablet(): StringResource = CommonMainString0.empty_list_description_tablet
+@JvmName("_access\$init_empty_list_title")
+internal fun accessInitEmptyListTitle(): StringResource = CommonMainString0.empty_list_title
+@JvmName("_access\$init_error")
+internal fun accessInitError(): StringResource = CommonMainString0.error
+@JvmName("_access\$init_faq")
+internal fun accessInitFaq(): StringResource = CommonMainString0.faq
+@JvmName("_access\$init_faq_url")
+internal fun accessInitFaqUrl(): StringResource = CommonMainString0.faq_url
+@JvmName("_access\$init_format_bar_body")
+internal fun accessInitFormatBarBody(): StringResource = CommonMainString0.format_bar_body
+@JvmName("_access\$init_format_bar_close")
+internal fun accessInitFormatBarClose(): StringResource = CommonMainString0.format_bar_close
+@JvmName("_access\$init_format_bar_heading")
+internal fun accessInitFormatBarHeading(): StringResource = CommonMainString0.format_bar_heading
+@JvmName("_access\$init_format_bar_subheading")
+internal fun accessInitFormatBarSubheading(): StringResource = CommonMainString0.format_bar_subheading
+@JvmName("_access\$init_format_bar_text")
+internal fun accessInitFormatBarText(): StringResource = CommonMainString0.format_bar_text
+@JvmName("_access\$init_format_bar_title")
+internal fun accessInitFormatBarTitle(): StringResource = CommonMainString0.format_bar_title
+@JvmName("_access\$init_information_base_url")
+internal fun accessInitInformationBaseUrl(): StringResource = CommonMainString0.information_base_url
+@JvmName("_access\$init_note_detail_more_options")
+internal fun accessInitNoteDetailMoreOptions(): StringResource = CommonMainString0.note_detail_more_options
+@JvmName("_access\$init_note_detail_recorder")
+internal fun accessInitNoteDetailRecorder(): StringResource = CommonMainString0.note_detail_recorder
+@JvmName("_access\$init_note_item_delete")
+internal fun accessInitNoteItemDelete(): StringResource = CommonMainString0.note_item_delete
+@JvmName("_access\$init_note_item_edit")
+internal fun accessInitNoteItemEdit(): StringResource = CommonMainString0.note_item_edit
+@JvmName("_access\$init_note_item_note")
+internal fun accessInitNoteItemNote(): StringResource = CommonMainString0.note_item_note
+@JvmName("_access\$init_note_item_starred")
+internal fun accessInitNoteItemStarred(): StringResource = CommonMainString0.note_item_starred
+@JvmName("_access\$init_note_item_voice")
+internal fun accessInitNoteItemVoice(): StringResource = CommonMainString0.note_item_voice
+@JvmName("_access\$init_note_list_add_note")
+internal fun accessInitNoteListAddNote(): StringResource = CommonMainString0.note_list_add_note
+@JvmName("_access\$init_player_ui_initial_time")
+internal fun accessInitPlayerUiInitialTime(): StringResource = CommonMainString0.player_ui_initial_time
+@JvmName("_access\$init_player_ui_pause")
+internal fun accessInitPlayerUiPause(): StringResource = CommonMainString0.player_ui_pause
+@JvmName("_access\$init_player_ui_play")
+internal fun accessInitPlayerUiPlay(): StringResource = CommonMainString0.player_ui_play
+@JvmName("_access\$init_privacy")
+internal fun accessInitPrivacy(): StringResource = CommonMainString0.privacy
+@JvmName("_access\$init_privacy_url")
+internal fun accessInitPrivacyUrl(): StringResource = CommonMainString0.privacy_url
+@JvmName("_access\$init_recording_ui_checkmark")
+internal fun accessInitRecordingUiCheckmark(): StringResource = CommonMainString0.recording_ui_checkmark
+@JvmName("_access\$init_recording_ui_loading")
+internal fun accessInitRecordingUiLoading(): StringResource = CommonMainString0.recording_ui_loading
+@JvmName("_access\$init_recording_ui_loading_rotation")
+internal fun accessInitRecordingUiLoadingRotation(): StringResource = CommonMainString0.recording_ui_loading_rotation
+@JvmName("_access\$init_recording_ui_microphone")
+internal fun accessInitRecordingUiMicrophone(): StringResource = CommonMainString0.recording_ui_microphone
+@JvmName("_access\$init_recording_ui_tap_start_record")
+internal fun accessInitRecordingUiTapStartRecord(): StringResource = CommonMainString0.recording_ui_tap_start_record
+@JvmName("_access\$init_recording_ui_tap_stop_record")
+internal fun accessInitRecordingUiTapStopRecord(): StringResource = CommonMainString0.recording_ui_tap_stop_record
+@JvmName("_access\$init_search_bar_search_description")
+internal fun accessInitSearchBarSearchDescription(): StringResource = CommonMainString0.search_bar_search_description
+@JvmName("_access\$init_search_bar_search_text")
+internal fun accessInitSearchBarSearchText(): StringResource = CommonMainString0.search_bar_search_text
+@JvmName("_access\$init_support")
+internal fun accessInitSupport(): StringResource = CommonMainString0.support
+@JvmName("_access\$init_support_url")
+internal fun accessInitSupportUrl(): StringResource = CommonMainString0.support_url
+@JvmName("_access\$init_top_bar_back")
+internal fun accessInitTopBarBack(): StringResource = CommonMainString0.top_bar_back
+@JvmName("_access\$init_top_bar_menu")
+internal fun accessInitTopBarMenu(): StringResource = CommonMainString0.top_bar_menu
+@JvmName("_access\$init_top_bar_notes")
+internal fun accessInitTopBarNotes(): StringResource = CommonMainString0.top_bar_notes
+@JvmName("_access\$init_transcription_dialog_append")
+internal fun accessInitTranscriptionDialogAppend(): StringResource = CommonMainString0.transcription_dialog_append
+@JvmName("_access\$init_transcription_dialog_cancel")
+internal fun accessInitTranscriptionDialogCancel(): StringResource = CommonMainString0.transcription_dialog_cancel
+@JvmName("_access\$init_transcription_dialog_original")
+internal fun accessInitTranscriptionDialogOriginal(): StringResource = CommonMainString0.transcription_dialog_original
+@JvmName("_access\$init_transcription_dialog_summarize")
+internal fun accessInitTranscriptionDialogSummarize(): StringResource = CommonMainString0.transcription_dialog_summarize
+@JvmName("_access\$init_transcription_icon")
+internal fun accessInitTranscriptionIcon(): StringResource = CommonMainString0.transcription_icon

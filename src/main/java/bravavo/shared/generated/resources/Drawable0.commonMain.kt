@@ -256,3 +256,44 @@ private fun init_onboarding_ios_two(): org.jetbrains.compose.resources.DrawableR
         ResourceItem(emptySet(),
         "composeResources/bravavo.shared.generated.resources/drawable/onboarding_ios_two.webp", -1, -1),
       ))
+
+// Java reaches each resource under the name kotlinc would give a synthetic accessor of init_<name>;
+// these return the holder's cached instance, as the accessors above do.
+@JvmName("_access\$init_ic_empty_notes")
+internal fun accessInitIcEmptyNotes(): DrawableResource = DrawableHolder.ic_empty_notes
+@JvmName("_access\$init_ic_transcription")
+internal fun accessInitIcTranscription(): DrawableResource = DrawableHolder.ic_transcription
+@JvmName("_access\$init_icon")
+internal fun accessInitIcon(): DrawableResource = DrawableHolder.icon
+@JvmName("_access\$init_onboarding_android_four")
+internal fun accessInitOnboardingAndroidFour(): DrawableResource = DrawableHolder.onboarding_android_four
+@JvmName("_access\$init_onboarding_android_one")
+internal fun accessInitOnboardingAndroidOne(): DrawableResource = DrawableHolder.onboarding_android_one
+@JvmName("_access\$init_onboarding_android_tablet_four")
+internal fun accessInitOnboardingAndroidTabletFour(): DrawableResource = DrawableHolder.onboarding_android_tablet_four
+@JvmName("_access\$init_onboarding_android_tablet_one")
+internal fun accessInitOnboardingAndroidTabletOne(): DrawableResource = DrawableHolder.onboarding_android_tablet_one
+@JvmName("_access\$init_onboarding_android_tablet_three")
+internal fun accessInitOnboardingAndroidTabletThree(): DrawableResource = DrawableHolder.onboarding_android_tablet_three
+@JvmName("_access\$init_onboarding_android_tablet_two")
+internal fun accessInitOnboardingAndroidTabletTwo(): DrawableResource = DrawableHolder.onboarding_android_tablet_two
+@JvmName("_access\$init_onboarding_android_three")
+internal fun accessInitOnboardingAndroidThree(): DrawableResource = DrawableHolder.onboarding_android_three
+@JvmName("_access\$init_onboarding_android_two")
+internal fun accessInitOnboardingAndroidTwo(): DrawableResource = DrawableHolder.onboarding_android_two
+@JvmName("_access\$init_onboarding_ios_four")
+internal fun accessInitOnboardingIosFour(): DrawableResource = DrawableHolder.onboarding_ios_four
+@JvmName("_access\$init_onboarding_ios_one")
+internal fun accessInitOnboardingIosOne(): DrawableResource = DrawableHolder.onboarding_ios_one
+@JvmName("_access\$init_onboarding_ios_tablet_four")
+internal fun accessInitOnboardingIosTabletFour(): DrawableResource = DrawableHolder.onboarding_ios_tablet_four
+@JvmName("_access\$init_onboarding_ios_tablet_one")
+internal fun accessInitOnboardingIosTabletOne(): DrawableResource = DrawableHolder.onboarding_ios_tablet_one
+@JvmName("_access\$init_onboarding_ios_tablet_three")
+internal fun accessInitOnboardingIosTabletThree(): DrawableResource = DrawableHolder.onboarding_ios_tablet_three
+@JvmName("_access\$init_onboarding_ios_tablet_two")
+internal fun accessInitOnboardingIosTabletTwo(): DrawableResource = DrawableHolder.onboarding_ios_tablet_two
+@JvmName("_access\$init_onboarding_ios_three")
+internal fun accessInitOnboardingIosThree(): DrawableResource = DrawableHolder.onboarding_ios_three
+@JvmName("_access\$init_onboarding_ios_two")
+internal fun accessInitOnboardingIosTwo(): DrawableResource = DrawableHolder.onboarding_ios_two
