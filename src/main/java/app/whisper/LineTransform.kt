@@ -8,7 +8,7 @@ class LineTransform(
         return when (kind) {
             0 -> line.startsWith(text)
             // A blank line shorter than text, e.g. " " against "ab", becomes text.
-            1 -> if (line.isBlank()) if (line.length < text.length) text else line else androidx.compose.material.a_2.n(text, line)
+            1 -> if (line.isBlank()) if (line.length < text.length) text else line else text + line
             else -> text + line
         }
     }
