@@ -50,7 +50,7 @@ class AudioTest {
 
     @Test
     fun recordsPausesResumesAndStopsIntoA16kMonoWav() {
-        ShadowAudioRecord.setSource(Microphone)
+        ShadowAudioRecord.setSourceProvider { Microphone }
         val recorder = AudioRecorder(ApplicationProvider.getApplicationContext())
         Microphone.buffers = 5
         recorder.startRecording()
@@ -78,7 +78,7 @@ class AudioTest {
 
     @Test
     fun floatEncodingIsWrittenAsFloatSamples() {
-        ShadowAudioRecord.setSource(Microphone)
+        ShadowAudioRecord.setSourceProvider { Microphone }
         val file = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "float.wav")
         val recorder = WaveRecorder(file.path)
         recorder.waveConfig.audioEncoding = AudioFormat.ENCODING_PCM_FLOAT
