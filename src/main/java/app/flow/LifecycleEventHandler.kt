@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleEffectKt
 import compat.BackInvokeCompat
 import kotlinx.coroutines.Job
 
@@ -25,7 +24,7 @@ class LifecycleEventHandler(
             // Runs the callback currently held in the State, and only for the event passed as
             // target.
             0 -> if (event == target as Lifecycle.Event) {
-                LifecycleEffectKt.`_access$LifecycleEventEffect$lambda$0`(payload as State<Function0<Unit>>).invoke()
+                (payload as State<Function0<Unit>>).value.invoke()
             }
             1 -> {
                 val helper = target as MenuHostHelper

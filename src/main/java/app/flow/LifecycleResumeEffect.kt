@@ -3,7 +3,7 @@ package app.flow
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.`LifecycleEffectKt$LifecycleResumeEffectImpl$1$1$invoke$$inlined$onDispose$1`
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlin.jvm.internal.Ref
 
@@ -19,6 +19,9 @@ class LifecycleResumeEffect(
         owner.lifecycle.addObserver(observer)
         // The observer is added each time the effect runs. The dispose result gets the same owner,
         // observer and ref for when the effect leaves composition.
-        return `LifecycleEffectKt$LifecycleResumeEffectImpl$1$1$invoke$$inlined$onDispose$1`(owner, observer, ref)
+        return disposableScope.onDispose {
+            owner.lifecycle.removeObserver(observer)
+            (ref.element as LifecyclePauseOrDisposeEffectResult?)?.runPauseOrOnDisposeEffect()
+        }
     }
 }

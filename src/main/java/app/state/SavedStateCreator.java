@@ -24,7 +24,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                return new ExtendableSavedState(parcel, null);
+                return ExtendableSavedState.CREATOR.createFromParcel(parcel);
             case 1:
                 // Kind 1 accepts only a null super state and then returns the shared EMPTY_STATE
                 // instance. Any stored parcelable throws.
@@ -47,7 +47,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.kind) {
             case 0:
-                return new ExtendableSavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator<ExtendableSavedState>) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
             case 1:
                 Parcelable readParcelable = parcel.readParcelable(classLoader);
                 if (readParcelable == null) {

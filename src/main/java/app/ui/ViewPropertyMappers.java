@@ -4,7 +4,7 @@ import android.view.WindowInsets;
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.w_2;
+import java.util.function.IntFunction;
 
 /**
  * Static wrappers around PropertyMapper calls. Each returns the id the mapper assigns to the named
@@ -27,14 +27,14 @@ public abstract class ViewPropertyMappers {
         return propertyMapper.mapInt("autoSizeStepGranularity", i);
     }
 
-    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, int i, w_2 enumMapping) {
+    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, int i, IntFunction<String> enumMapping) {
         return propertyMapper.mapIntEnum("autoSizeTextType", i, enumMapping);
     }
 
     /**
      * Registers the same name, with the same call, as mapAutoSizeTextType.
      */
-    public static int mapAutoSizeTextTypeValue(PropertyMapper propertyMapper, int i, w_2 enumMapping) {
+    public static int mapAutoSizeTextTypeValue(PropertyMapper propertyMapper, int i, IntFunction<String> enumMapping) {
         return propertyMapper.mapIntEnum("autoSizeTextType", i, enumMapping);
     }
 

@@ -7,11 +7,9 @@ import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.splashscreen.SplashScreen;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
@@ -23,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * isIncluded; the other methods ignore it.
  */
 public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondition, DoubleFunction, TextInclusionStrategy,
-        com.google.android.material.internal.f, TextInputLayout.LengthCounter,
+        TextInputLayout.LengthCounter,
         ShapeAppearanceModel.CornerSizeUnaryOperator {
     // Selects which behaviour this instance provides.
     public final int kind;
@@ -37,7 +35,7 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
         return false;
     }
 
-    @Override // com.google.android.material.internal.f
+    // The per-view animator update of com.google.android.material.internal.MultiViewUpdateListener.
     public final void a(ValueAnimator valueAnimator, View view) {
         // Kinds 12 to 14 drive translation X, scale and translation Y, and every other kind drives
         // alpha. The animated value must be a Float or the cast throws.
@@ -62,8 +60,6 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public final CornerSize apply(CornerSize cornerSize) {
-        // Reading the field makes sure the class is initialized.
-        int i = MaskableFrameLayout.g;
         // Only absolute sizes are wrapped in a clamped size. Every other corner size is returned
         // unchanged.
         if (cornerSize instanceof AbsoluteCornerSize) {
@@ -74,43 +70,41 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public final int countLength(Editable editable) {
-        // Reading the field makes sure the class is initialized.
-        int i = TextInputLayout.B0;
         // A null editable counts as zero characters.
         return editable != null ? editable.length() : 0;
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
-        // Kinds 1 to 6 go to ColorSpaces helpers. Any other kind, including 0, goes to Rgb.e.
+        // Kinds 1 to 6 are the ColorSpaces transfer functions. Any other kind, including 0, is the identity.
         switch (this.kind) {
             case 1:
-                return ColorSpaces.b(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getOetf().invoke(d);
             case 2:
-                return ColorSpaces.e(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getEotf().invoke(d);
             case 3:
-                return ColorSpaces.c(d);
+                return ColorSpaces.INSTANCE.getBt2020Hlg().getOetf().invoke(d);
             case 4:
-                return ColorSpaces.f(d);
+                return ColorSpaces.INSTANCE.getBt2020Hlg().getEotf().invoke(d);
             case 5:
-                return ColorSpaces.d(d);
+                return ColorSpaces.INSTANCE.getBt2020Pq().getOetf().invoke(d);
             case 6:
-                return ColorSpaces.a(d);
+                return ColorSpaces.INSTANCE.getBt2020Pq().getEotf().invoke(d);
             default:
-                return Rgb.e(d);
+                return d;
         }
     }
 
     @Override // androidx.compose.ui.text.TextInclusionStrategy
     public final boolean isIncluded(Rect rect, Rect rect2) {
-        // Kind 8 uses c and kind 9 uses a. All other kinds use b.
+        // Kind 8 uses ContainsCenter and kind 9 uses AnyOverlap. All other kinds use ContainsAll.
         int i = this.kind;
         if (i == 8) {
-            return TextInclusionStrategy.Companion.c(rect, rect2);
+            return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
         }
         if (i == 9) {
-            return TextInclusionStrategy.Companion.a(rect, rect2);
+            return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
         }
-        return TextInclusionStrategy.Companion.b(rect, rect2);
+        return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
     }
 }
