@@ -1,0 +1,62 @@
+package com.module.notelycompose.android.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Ties both nested modules to AndroidAudioRecorderViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = AndroidAudioRecorderViewModel.class
+)
+public final class AndroidAudioRecorderViewModel_HiltModules {
+  /**
+   * Only a holder for the nested modules and never instantiated.
+   */
+  private AndroidAudioRecorderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, inside ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AndroidAudioRecorderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AndroidAudioRecorderViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key-set entry in ActivityRetainedComponent. The map key is what matters; the value is always
+     * true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AndroidAudioRecorderViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
