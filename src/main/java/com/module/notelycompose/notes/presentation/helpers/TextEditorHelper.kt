@@ -84,7 +84,7 @@ class TextEditorHelper @Inject constructor() {
         return content.copy(formats = formats(styles))
     }
 
-    /** Bullets every line of the selection, or takes them away when all have one. */
+    /** Bullets every line of the selection (in the line's size, unstyled), or takes them away when all have one. */
     fun toggleBulletList(content: EditorContent): EditorContent {
         val text = content.text
         val lines = lineRange(content)
@@ -102,7 +102,7 @@ class TextEditorHelper @Inject constructor() {
                 text.startsWith(BULLET, start) -> 0
                 else -> BULLET.length.also {
                     builder.insert(start, BULLET)
-                    styles.addAll(start, List(BULLET.length) { styles.getOrNull(start) ?: CharStyle() })
+                    styles.addAll(start, List(BULLET.length) { CharStyle(textSize = styles.getOrNull(start)?.textSize) })
                 }
             }
             fun Int.shifted() = if (this >= start) max(start, this + delta) else this
