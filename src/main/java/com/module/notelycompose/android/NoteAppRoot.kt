@@ -1,0 +1,234 @@
+@file:JvmName("MainActivityKt")
+
+package com.module.notelycompose.android
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.app_name
+import com.module.notelycompose.android.presentation.AndroidNoteListViewModel
+import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
+import com.module.notelycompose.audio.ui.expect.Theme
+import com.module.notelycompose.notes.ui.list.NoteListScreen
+import org.jetbrains.compose.resources.stringResource
+
+const val ROUTE_HOME = "home"
+const val ROUTE_NOTE = "note"
+const val ROUTE_SETTINGS = "settings"
+const val ROUTE_PROFILE = "profile"
+const val ROUTE_RECORDER = "recorder"
+const val ROUTE_PLATFORM = "platform"
+const val ROUTE_SEARCH = "search"
+const val NOTE_ID_ARG = "noteId"
+
+private typealias Transition<T> = AnimatedContentTransitionScope<*>.() -> T
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NoteAppRoot() {
+    val navController = rememberNavController()
+    NavHost(
+        navController = navController,
+        startDestination = ROUTE_HOME,
+        enterTransition = NavBuilderAction(10) as Transition<EnterTransition>,
+        exitTransition = NavBuilderAction(8) as Transition<ExitTransition>,
+        popEnterTransition = NavBuilderAction(9) as Transition<EnterTransition>,
+        popExitTransition = NavBuilderAction(11) as Transition<ExitTransition>,
+        builder = NavGraphRouteAction(navController, 1) as NavGraphBuilder.() -> Unit
+    )
+}
+
+// The graph: the note list at home, then the screens the list leads to. The note detail
+// ("note/{noteId}", argument by configureNavArgument), recorder and settings screens join here
+// when they exist.
+@Suppress("UNCHECKED_CAST")
+fun registerNavGraph(navController: NavHostController, builder: NavGraphBuilder): Any {
+    builder.composable(ROUTE_HOME) {
+        val listViewModel: AndroidNoteListViewModel = hiltViewModel()
+        val platformViewModel: AndroidPlatformViewModel = hiltViewModel()
+        NoteListScreen(
+            listViewModel = listViewModel,
+            platformState = platformViewModel.state.collectAsState().value,
+            onNoteClicked = NavGraphRouteAction(navController, 0) as (Long) -> Unit,
+            onSettingsClicked = NavHostControllerAction(navController, 0) as () -> Unit,
+            onProfileClicked = NavHostControllerAction(navController, 1) as () -> Unit
+        )
+    }
+    builder.composable(ROUTE_PROFILE) {
+        PlainScreen(
+            icon = R.drawable.ic_profile,
+            title = stringResource(Res.string.app_name),
+            action = ROUTE_PLATFORM,
+            onAction = NavHostControllerAction(navController, 3) as () -> Unit
+        )
+    }
+    builder.composable(ROUTE_PLATFORM) {
+        val state = hiltViewModel<AndroidPlatformViewModel>().state.collectAsState().value
+        PlainScreen(
+            icon = R.drawable.ic_settings,
+            title = "${if (state.isAndroid) "Android" else "iOS"} ${if (state.isTablet) "tablet" else "phone"}, " +
+                "version ${state.appVersion}"
+        )
+    }
+    return Unit
+}
+
+// The plainest screen for a route that has none of its own: its icon, a line and the way on, if any.
+@Composable
+private fun PlainScreen(icon: Int, title: String, action: String? = null, onAction: () -> Unit = {}) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center
+    ) {
+        Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(96.dp))
+        Text(title, modifier = Modifier.padding(16.dp))
+        if (action != null) TextButton(onClick = onAction) { Text(action) }
+    }
+}
+
+fun configureNavArgument(builder: NavArgumentBuilder): Any {
+    builder.type = NavType.LongType
+    return Unit
+}
+
+// Offset lambdas of the slides, from the container's full width.
+fun stepForward(fullWidth: Int): Any = fullWidth
+fun stepBackward(fullWidth: Int): Any = -fullWidth
+fun stepIndex(fullWidth: Int): Any = -fullWidth / 3
+fun stepLabel(fullWidth: Int): Any = fullWidth / 3
+
+@Suppress("UNCHECKED_CAST")
+fun slideInFromRight(scope: AnimatedContentTransitionScope<*>): Any =
+    slideInHorizontally(initialOffsetX = NavBuilderAction(5) as (Int) -> Int)
+
+@Suppress("UNCHECKED_CAST")
+fun slideOutToLeft(scope: AnimatedContentTransitionScope<*>): Any =
+    slideOutHorizontally(targetOffsetX = NavBuilderAction(7) as (Int) -> Int)
+
+@Suppress("UNCHECKED_CAST")
+fun slideInFromLeft(scope: AnimatedContentTransitionScope<*>): Any =
+    slideInHorizontally(initialOffsetX = NavBuilderAction(6) as (Int) -> Int)
+
+@Suppress("UNCHECKED_CAST")
+fun slideOutToRight(scope: AnimatedContentTransitionScope<*>): Any =
+    slideOutHorizontally(targetOffsetX = NavBuilderAction(12) as (Int) -> Int)
+
+// Step lambdas of the home destination (the note list).
+@Suppress("UNCHECKED_CAST")
+object `MainActivityKt$NoteAppRoot$1$1$1` {
+    @JvmStatic
+    fun navigateToNote(navController: NavHostController, noteId: Long): Any {
+        navController.navigate("$ROUTE_NOTE/$noteId", NavBuilderAction(2) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+
+    @JvmStatic
+    fun navigateToSettings(navController: NavHostController): Any {
+        navController.navigate(ROUTE_SETTINGS, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+
+    @JvmStatic
+    fun navigateToProfile(navController: NavHostController): Any {
+        navController.navigate(ROUTE_PROFILE, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+
+    @JvmStatic
+    fun navigateToRecorder(navController: NavHostController): Any {
+        navController.navigate(ROUTE_RECORDER, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+
+    // A screen opened from the list: one copy on top of the stack.
+    @JvmStatic
+    fun configureLibraryOptions(builder: NavOptionsBuilder): Any {
+        builder.launchSingleTop = true
+        return Unit
+    }
+
+    // Back to the list: everything above home goes.
+    @JvmStatic
+    fun configureHomeOptions(builder: NavOptionsBuilder): Any {
+        builder.popUpTo(ROUTE_HOME)
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
+
+// Step lambda of the profile destination.
+@Suppress("UNCHECKED_CAST")
+object `MainActivityKt$NoteAppRoot$1$1$3` {
+    @JvmStatic
+    fun navigateToPlatform(navController: NavHostController): Any {
+        navController.navigate(ROUTE_PLATFORM, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+}
+
+// Step lambdas of the note editor destination.
+object `MainActivityKt$NoteAppRoot$1$1$6` {
+    // A (setting, value) pair from a screen; "theme" sets the user's theme.
+    @JvmStatic
+    fun handlePlatformResult(platformViewModel: AndroidPlatformViewModel, result: Pair<*, *>): Any {
+        if (result.first == "theme") platformViewModel.setTheme(Theme.valueOf(result.second as String))
+        return Unit
+    }
+
+    @JvmStatic
+    fun navigateBackFromEditor(navController: NavHostController): Any = navController.popBackStack()
+
+    // A note opened from the list: one editor at a time.
+    @JvmStatic
+    fun configureTextOptions(builder: NavOptionsBuilder): Any {
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
+
+// Step lambdas of the search destination.
+@Suppress("UNCHECKED_CAST")
+object `MainActivityKt$NoteAppRoot$1$1$9` {
+    @JvmStatic
+    fun combinePair(first: String, second: String): Any = Pair(first, second)
+
+    @JvmStatic
+    fun navigateBackFromSearch(navController: NavHostController): Any {
+        navController.navigate(ROUTE_HOME, NavBuilderAction(1) as NavOptionsBuilder.() -> Unit)
+        return Unit
+    }
+
+    @JvmStatic
+    fun configureSearchOptions(builder: NavOptionsBuilder): Any {
+        builder.popUpTo(ROUTE_HOME)
+        builder.launchSingleTop = true
+        return Unit
+    }
+}
