@@ -1,7 +1,6 @@
 package com.module.notelycompose.android
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
+import com.module.notelycompose.android.di.AudioRecorderSpeechModule
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.notes.ui.theme.LocalCustomColors
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var permissionLauncherHolder: com.module.notelycompose.android.di.AudioRecorderSpeechModule.PermissionLauncherHolder
@@ -85,12 +85,7 @@ class MainActivity : ComponentActivity() {
                             // onComplete restores the status bar before marking onboarding done,
                             // so the Completed screen starts with the default colour.
                             OnboardingWalkthrough(
-                                onComplete = {
-                                    // restore default status bar color on completion
-                                    statusBarManager.restoreDefaultStatusBarColor()
-                                    // Make onboarding completed
-                                    onboardingViewModel.onCompleteOnboarding()
-                                },
+                                onComplete = ViewModelActionLambda(0, statusBarManager, onboardingViewModel) as () -> Unit,
                                 platformState = platformState,
                             )
                         }
@@ -109,5 +104,26 @@ class MainActivity : ComponentActivity() {
         // Clears the launcher so the holder does not keep one registered to a destroyed activity;
         // a recreated activity registers a new one in onCreate.
         permissionLauncherHolder.setPermissionLauncher(null)
+    }
+
+    companion object {
+        // The result of a RECORD_AUDIO request (PermissionResultCallback), handed to the holder
+        // where the recorder waits for it.
+        @JvmStatic
+        fun onPermissionResult(granted: Boolean) {
+            AudioRecorderSpeechModule.PermissionLauncherHolder.onPermissionResult(granted)
+        }
+    }
+}
+
+// MainActivity's onComplete lambda (ViewModelActionLambda variant 0).
+object `MainActivity$onCreate$1$1$1` {
+    @JvmStatic
+    fun completeOnboarding(statusBarManager: StatusBarManager, vm: AndroidOnboardingViewModel): Any {
+        // restore default status bar color on completion
+        statusBarManager.restoreDefaultStatusBarColor()
+        // Make onboarding completed
+        vm.onCompleteOnboarding()
+        return Unit
     }
 }

@@ -34,6 +34,8 @@ import bravavo.shared.generated.resources.Res
 import bravavo.shared.generated.resources.app_name
 import com.module.notelycompose.android.presentation.AndroidNoteListViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
+import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
 import com.module.notelycompose.audio.ui.expect.Theme
 import com.module.notelycompose.notes.ui.list.NoteListScreen
 import org.jetbrains.compose.resources.stringResource
@@ -111,6 +113,20 @@ private fun PlainScreen(icon: Int, title: String, action: String? = null, onActi
         Text(title, modifier = Modifier.padding(16.dp))
         if (action != null) TextButton(onClick = onAction) { Text(action) }
     }
+}
+
+// The editor's steps (the note detail destination joins the graph with its screen).
+fun updateRecorderState(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any {
+    editorViewModel.onRecorderStateChanged(recorderState)
+    return Unit
+}
+
+fun runEditorAction(editorViewModel: AndroidTextEditorViewModel, action: () -> Unit): Any = action()
+
+// A new note: the editor starts empty.
+fun bindEditorController(editorViewModel: AndroidTextEditorViewModel): Any {
+    editorViewModel.onCreateNewNote()
+    return Unit
 }
 
 fun configureNavArgument(builder: NavArgumentBuilder): Any {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
 
 private val INFO_OPTIONS: List<Triple<ImageVector, StringResource, StringResource>> = listOf(
     Triple(Icons.Filled.Info, Res.string.about, Res.string.about_url),
-    Triple(Icons.Filled.List, Res.string.faq, Res.string.faq_url),
+    Triple(Icons.AutoMirrored.Filled.List, Res.string.faq, Res.string.faq_url),
     Triple(Icons.Filled.Lock, Res.string.privacy, Res.string.privacy_url),
     Triple(Icons.Filled.Email, Res.string.support, Res.string.support_url)
 )
