@@ -2,6 +2,7 @@ package com.module.notelycompose.android
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -14,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
-import com.module.notelycompose.android.di.AudioRecorderSpeechModule
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.notes.ui.theme.LocalCustomColors
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
@@ -36,13 +36,14 @@ class MainActivity : Hilt_MainActivity() {
         // called from onCreate; a later call throws IllegalStateException.
         val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-        ) { _ ->
-            // The permission result is not handled here
-        }
+            // The permission result is not handled here but in onPermissionResult
+            PermissionResultCallback() as ActivityResultCallback<Boolean>,
+        )
 
         // The holder keeps this launcher so permission requests can be made from outside the
         // activity.
         permissionLauncherHolder.setPermissionLauncher(permissionLauncher)
+        resultHolder = permissionLauncherHolder
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,11 +108,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     companion object {
-        // The result of a RECORD_AUDIO request (PermissionResultCallback), handed to the holder
-        // where the recorder waits for it.
+        // The app's one holder, where the recorder waits for the answer to its request.
+        private var resultHolder: com.module.notelycompose.android.di.AudioRecorderSpeechModule.PermissionLauncherHolder? = null
+
+        // The result of a RECORD_AUDIO request (PermissionResultCallback).
         @JvmStatic
         fun onPermissionResult(granted: Boolean) {
-            AudioRecorderSpeechModule.PermissionLauncherHolder.onPermissionResult(granted)
+            resultHolder?.onPermissionResult(granted)
         }
     }
 }
