@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -49,7 +50,8 @@ fun NoteListScreen(
     onProfileClicked: () -> Unit
 ) {
     val state = listViewModel.state.collectAsState().value
-    val browserLauncher = BrowserLauncher(LocalContext.current)
+    val context = LocalContext.current
+    val browserLauncher = remember(context) { BrowserLauncher(context) }
     val baseUrl = stringResource(Res.string.information_base_url)
     SharedNoteListScreen(
         notes = state.notes,
