@@ -4,14 +4,14 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.audio.ui.expect.Theme
 import com.module.notelycompose.onboarding.presentation.model.OnboardingState
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingsViewModelsTest {
     @Test
     fun onboardingDoneSurvivesANewGraph() {
@@ -24,6 +24,8 @@ class SettingsViewModelsTest {
         val again = AppGraph().viewModel<AndroidOnboardingViewModel>()
         idle()
         assertEquals(OnboardingState.Completed, again.state.value)
+        // NoteApp's own graph injected the same settings
+        assertTrue(ApplicationProvider.getApplicationContext<NoteApp>().prefs.getBoolean("onboarding_completed", false))
     }
 
     @Test
