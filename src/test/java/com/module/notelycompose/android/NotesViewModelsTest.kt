@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import com.module.notelycompose.android.presentation.AndroidAudioRecorderViewModel
 import com.module.notelycompose.android.presentation.AndroidNoteListViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
@@ -16,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAudioRecord
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NotesViewModelsTest {
@@ -128,5 +131,30 @@ class NotesViewModelsTest {
         assertFalse(editor.state.value.canRedo)
         editor.onUndo()
         assertEquals(listOf("ab"), titles())
+    }
+
+    @Test
+    fun aFinishedRecordingMakesTheNoteAVoiceNote() {
+        var buffers = 3
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean) =
+                    if (buffers-- > 0) size else 0.also { Thread.sleep(1) }
+            }
+        }
+        val recorder = graph.viewModel<AndroidAudioRecorderViewModel>()
+        type("Memo")
+        recorder.onStartRecording()
+        idle()
+        assertTrue(recorder.state.value.isRecording)
+        while (buffers >= 0) Thread.sleep(5)
+        recorder.onStopRecording()
+        idle()
+        val recording = recorder.state.value
+        assertTrue(File(recording.recordingPath).length() > 44)
+
+        editor.onRecorderStateChanged(recording)
+        idle()
+        assertTrue(list.state.value.notes.single().isVoice)
     }
 }

@@ -48,7 +48,7 @@ object AudioRecorderSpeechModule {
      */
     @Singleton
     class TranscriperFactory @Inject constructor(
-        @ApplicationContext private val context: Context,
+        @param:ApplicationContext private val context: Context,
         @Suppress("UNUSED_PARAMETER") permissionLauncherHolder: PermissionLauncherHolder
     ) {
         private val transcriber by lazy { Transcriber(context) }
@@ -57,7 +57,7 @@ object AudioRecorderSpeechModule {
     }
 
     @Singleton
-    class DownloaderFactory @Inject constructor(@ApplicationContext private val context: Context) {
+    class DownloaderFactory @Inject constructor(@param:ApplicationContext private val context: Context) {
         fun create(): Downloader = Downloader(context)
     }
 
