@@ -57,7 +57,7 @@ fun NoteListScreen(
         notes = state.notes,
         selectedTab = state.selectedTabTitle,
         isTablet = platformState.isTablet,
-        infoText = "${stringResource(Res.string.app_name)} ${platformState.appVersion}",
+        infoText = "${stringResource(Res.string.app_name)} ${platformState.appVersion}".trim(),
         onSearchChange = listViewModel::onSearchTextChanged,
         onTabSelected = listViewModel::onFilterTabItemClicked,
         onNoteClicked = onNoteClicked,
