@@ -1,5 +1,6 @@
 package com.module.notelycompose.android
 
+import android.Manifest
 import android.content.Context
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -21,6 +23,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The host's part before MainActivity starts: Robolectric starts the Compose resources' context
 // provider only once its authority is resolved.
@@ -124,5 +127,16 @@ class MainActivityTest {
         compose.waitForIdle()
         assertGone("Shopping")
         assertShown("Meeting")
+    }
+
+    @Test
+    fun recordAudioAnswerReachesTheWaitingRecorder() {
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var answer: Boolean? = null
+        compose.runOnUiThread {
+            compose.activity.permissionLauncherHolder.requestRecordAudioPermission { answer = it }
+        }
+        compose.waitForIdle()
+        assertEquals(true, answer)
     }
 }
