@@ -46,8 +46,6 @@ const val ROUTE_SETTINGS = "settings"
 const val ROUTE_PROFILE = "profile"
 const val ROUTE_RECORDER = "recorder"
 const val ROUTE_PLATFORM = "platform"
-const val ROUTE_SEARCH = "search"
-const val NOTE_ID_ARG = "noteId"
 
 private typealias Transition<T> = AnimatedContentTransitionScope<*>.() -> T
 

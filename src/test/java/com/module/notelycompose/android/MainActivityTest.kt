@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -138,5 +139,14 @@ class MainActivityTest {
         }
         compose.waitForIdle()
         assertEquals(true, answer)
+    }
+
+    @Test
+    fun infoSheetRowOpensItsPageInTheBrowser() {
+        finishOnboarding()
+        compose.onNodeWithContentDescription("About app").performClick()
+        compose.onNodeWithText("FAQ").performClick()
+        val opened = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals("https://notes.example.org/help/faq.html", opened.dataString)
     }
 }
