@@ -36,6 +36,7 @@ import com.module.notelycompose.android.presentation.AndroidNoteListViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.audio.ui.expect.Theme
 import com.module.notelycompose.notes.ui.list.NoteListScreen
+import com.module.notelycompose.notes.ui.settings.SettingsScreen
 import org.jetbrains.compose.resources.stringResource
 
 const val ROUTE_HOME = "home"
@@ -79,6 +80,9 @@ fun registerNavGraph(navController: NavHostController, builder: NavGraphBuilder)
             onSettingsClicked = NavHostControllerAction(navController, 0) as () -> Unit,
             onProfileClicked = NavHostControllerAction(navController, 1) as () -> Unit
         )
+    }
+    builder.composable(ROUTE_SETTINGS) {
+        SettingsScreen(navigateBack = { navController.popBackStack() })
     }
     builder.composable(ROUTE_PROFILE) {
         PlainScreen(

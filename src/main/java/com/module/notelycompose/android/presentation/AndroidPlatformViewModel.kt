@@ -27,6 +27,16 @@ class AndroidPlatformViewModel @Inject constructor(
     )
     val state: StateFlow<PlatformUiState> = _state.asStateFlow()
 
+    private val _transcriptionLanguage = MutableStateFlow(platformUtils.getTranscriptionLanguage())
+
+    /** The language transcriptions are made in (AndroidTranscriptionViewModel reads it from PlatformUtils). */
+    val transcriptionLanguage: StateFlow<String> = _transcriptionLanguage.asStateFlow()
+
+    fun setTranscriptionLanguage(language: String) {
+        platformUtils.setTranscriptionLanguage(language)
+        _transcriptionLanguage.value = language
+    }
+
     fun setTheme(theme: Theme) {
         platformUtils.setTheme(theme)
         _state.update { it.copy(theme = theme) }

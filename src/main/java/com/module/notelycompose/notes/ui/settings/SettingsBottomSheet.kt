@@ -1,5 +1,6 @@
 package com.module.notelycompose.notes.ui.settings
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,10 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.module.notelycompose.android.NavGraphRouteAction
+import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.audio.ui.expect.Theme
 import com.module.notelycompose.notes.ui.detail.DetailDialogAdapter
 
@@ -52,9 +58,11 @@ fun recomposeSettingsOption(text: String, selected: Boolean, onClick: () -> Unit
     return Unit
 }
 
-/** The applied theme and how to change it. */
+/** The applied theme (the activity's, as MyApplicationTheme reads it) and how to change it. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun rememberThemeSetting(): Pair<Theme, (Theme) -> Unit> {
-    val state = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(Theme.SYSTEM) }
-    return state.value to { theme: Theme -> state.value = theme }
+    val platformViewModel: AndroidPlatformViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+    val onPlatformResult = NavGraphRouteAction(platformViewModel, 2) as (Pair<String, String>) -> Unit
+    return platformViewModel.state.collectAsState().value.theme to { theme: Theme -> onPlatformResult("theme" to theme.name) }
 }

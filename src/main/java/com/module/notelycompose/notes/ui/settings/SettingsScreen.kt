@@ -1,6 +1,43 @@
 package com.module.notelycompose.notes.ui.settings
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.about
+import bravavo.shared.generated.resources.about_url
+import bravavo.shared.generated.resources.faq
+import bravavo.shared.generated.resources.faq_url
+import bravavo.shared.generated.resources.information_base_url
+import bravavo.shared.generated.resources.privacy
+import bravavo.shared.generated.resources.privacy_url
+import bravavo.shared.generated.resources.support
+import bravavo.shared.generated.resources.support_url
+import com.module.notelycompose.android.NavGraphRouteAction
+import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
+import com.module.notelycompose.notes.ui.detail.DetailDialogContent
+import com.module.notelycompose.notes.ui.detail.DetailToolbarAdapter
+import com.module.notelycompose.notes.ui.list.ListScopeBuilder
+import com.module.notelycompose.notes.ui.list.ListTabBarContent
+import com.module.notelycompose.web.BrowserLauncher
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +60,102 @@ import androidx.compose.ui.unit.dp
 import com.module.notelycompose.audio.ui.expect.Theme
 import com.module.notelycompose.audio.ui.uicomponents.ThemeSliderAdapter
 import com.module.notelycompose.notes.ui.list.ListThemeContent
+
+/** The transcription languages the speech model knows, code to name. */
+val transcriptionLanguages: Map<String, String> = linkedMapOf(
+    "en" to "English", "de" to "German", "es" to "Spanish", "fr" to "French", "it" to "Italian",
+    "pt" to "Portuguese", "nl" to "Dutch", "pl" to "Polish", "ru" to "Russian", "uk" to "Ukrainian",
+    "tr" to "Turkish", "ar" to "Arabic", "hi" to "Hindi", "zh" to "Chinese", "ja" to "Japanese",
+    "ko" to "Korean"
+)
+
+private val INFO_PAGES = listOf(
+    Res.string.about to Res.string.about_url,
+    Res.string.faq to Res.string.faq_url,
+    Res.string.privacy to Res.string.privacy_url,
+    Res.string.support to Res.string.support_url
+)
+
+/**
+ * The settings route: the theme (applied to the whole app and kept), the app-icon theme, the
+ * transcription language (chosen in LanguageSelectionScreen), the information pages (opened in the
+ * browser) and, from the top bar, the settings sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsScreen(navigateBack: () -> Unit) {
+    val context = LocalContext.current
+    // The activity's view models: MyApplicationTheme reads the same platform state.
+    val activity = context as ComponentActivity
+    val platformViewModel: AndroidPlatformViewModel = hiltViewModel(activity)
+    val platformState by platformViewModel.state.collectAsState()
+    val selectedTheme = remember(platformState.theme) { mutableStateOf(platformState.theme) }
+    val onPlatformResult = NavGraphRouteAction(platformViewModel, 2) as (Pair<String, String>) -> Unit
+    LaunchedEffect(selectedTheme.value) {
+        if (selectedTheme.value != platformState.theme) onPlatformResult("theme" to selectedTheme.value.name)
+    }
+    val language by platformViewModel.transcriptionLanguage.collectAsState()
+    var appIconTheme by remember { mutableStateOf(appIconTheme(context)) }
+    var choosingLanguage by remember { mutableStateOf(false) }
+    var showSheet by remember { mutableStateOf(false) }
+    val browserLauncher = remember { BrowserLauncher(context) }
+    val baseUrl = stringResource(Res.string.information_base_url)
+    val pages = INFO_PAGES.map { (label, url) -> stringResource(label) to stringResource(url) }
+
+    if (choosingLanguage) {
+        DetailToolbarAdapter(
+            { choosingLanguage = false }, platformViewModel::setTranscriptionLanguage, transcriptionLanguages, language, 0
+        ).invoke(currentComposer, 0)
+        return
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            DetailDialogContent(0, 2, navigateBack).invoke(currentComposer, 0)
+            Text("Settings", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            IconButton(onClick = { showSheet = true }) { Icon(Icons.Default.MoreVert, contentDescription = "More") }
+        }
+        LazyColumn {
+            (ListScopeBuilder("Theme", selectedTheme, appIconTheme, { dark: Boolean ->
+                setAppIconTheme(context, dark)
+                appIconTheme = appIconTheme(context)
+            }) as LazyListScope.() -> Unit)(this)
+            item {
+                ListTabBarContent({ _: String -> choosingLanguage = true }, transcriptionLanguages[language] ?: language, 0, 2)
+                    .invoke(currentComposer, 0)
+            }
+            items(pages) { (label, url) ->
+                ListTabBarContent({ _: String -> browserLauncher.openUrl(baseUrl + url) }, label, 0, 1)
+                    .invoke(currentComposer, 0)
+            }
+        }
+    }
+    if (showSheet) {
+        ModalBottomSheet(onDismissRequest = { showSheet = false }) {
+            DetailDialogContent(0, 1, { showSheet = false }).invoke(currentComposer, 0)
+        }
+    }
+}
+
+private fun launcherAlias(context: Context, dark: Boolean) =
+    ComponentName(context, "com.module.notelycompose.android." + if (dark) "DarkIconLauncher" else "LightIconLauncher")
+
+/** The app icon's theme: DARK while the dark launcher icon is the enabled one. */
+private fun appIconTheme(context: Context): Theme =
+    if (context.packageManager.getComponentEnabledSetting(launcherAlias(context, true)) ==
+        PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+    ) Theme.DARK else Theme.LIGHT
+
+/** Shows the dark or the light launcher icon (the other launcher entry is turned off). */
+private fun setAppIconTheme(context: Context, dark: Boolean) {
+    for (alias in listOf(true, false)) {
+        context.packageManager.setComponentEnabledSetting(
+            launcherAlias(context, alias),
+            if (alias == dark) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            PackageManager.DONT_KILL_APP
+        )
+    }
+}
 
 /** The top bar's back action of the settings screens. */
 @Composable
