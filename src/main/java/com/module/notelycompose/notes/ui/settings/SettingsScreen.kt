@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +31,7 @@ import bravavo.shared.generated.resources.privacy
 import bravavo.shared.generated.resources.privacy_url
 import bravavo.shared.generated.resources.support
 import bravavo.shared.generated.resources.support_url
+import bravavo.shared.generated.resources.top_bar_back
 import com.module.notelycompose.android.NavGraphRouteAction
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.notes.ui.detail.DetailDialogContent
@@ -109,7 +111,7 @@ fun SettingsScreen(navigateBack: () -> Unit) {
         ).invoke(currentComposer, 0)
         return
     }
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             DetailDialogContent(0, 2, navigateBack).invoke(currentComposer, 0)
             Text("Settings", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
@@ -161,7 +163,7 @@ private fun setAppIconTheme(context: Context, dark: Boolean) {
 @Composable
 fun SettingsAction(onClick: () -> Unit) {
     IconButton(onClick = onClick) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(Res.string.top_bar_back))
     }
 }
 
