@@ -1,8 +1,8 @@
 package com.module.notelycompose.android
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var permissionLauncherHolder: com.module.notelycompose.android.di.AudioRecorderSpeechModule.PermissionLauncherHolder
@@ -36,13 +36,14 @@ class MainActivity : ComponentActivity() {
         // called from onCreate; a later call throws IllegalStateException.
         val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-        ) { _ ->
-            // The permission result is not handled here
-        }
+            // The permission result is not handled here but in onPermissionResult
+            PermissionResultCallback() as ActivityResultCallback<Boolean>,
+        )
 
         // The holder keeps this launcher so permission requests can be made from outside the
         // activity.
         permissionLauncherHolder.setPermissionLauncher(permissionLauncher)
+        resultHolder = permissionLauncherHolder
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,12 +86,7 @@ class MainActivity : ComponentActivity() {
                             // onComplete restores the status bar before marking onboarding done,
                             // so the Completed screen starts with the default colour.
                             OnboardingWalkthrough(
-                                onComplete = {
-                                    // restore default status bar color on completion
-                                    statusBarManager.restoreDefaultStatusBarColor()
-                                    // Make onboarding completed
-                                    onboardingViewModel.onCompleteOnboarding()
-                                },
+                                onComplete = ViewModelActionLambda(0, statusBarManager, onboardingViewModel) as () -> Unit,
                                 platformState = platformState,
                             )
                         }
@@ -109,5 +105,28 @@ class MainActivity : ComponentActivity() {
         // Clears the launcher so the holder does not keep one registered to a destroyed activity;
         // a recreated activity registers a new one in onCreate.
         permissionLauncherHolder.setPermissionLauncher(null)
+    }
+
+    companion object {
+        // The app's one holder, where the recorder waits for the answer to its request.
+        private var resultHolder: com.module.notelycompose.android.di.AudioRecorderSpeechModule.PermissionLauncherHolder? = null
+
+        // The result of a RECORD_AUDIO request (PermissionResultCallback).
+        @JvmStatic
+        fun onPermissionResult(granted: Boolean) {
+            resultHolder?.onPermissionResult(granted)
+        }
+    }
+}
+
+// MainActivity's onComplete lambda (ViewModelActionLambda variant 0).
+object `MainActivity$onCreate$1$1$1` {
+    @JvmStatic
+    fun completeOnboarding(statusBarManager: StatusBarManager, vm: AndroidOnboardingViewModel): Any {
+        // restore default status bar color on completion
+        statusBarManager.restoreDefaultStatusBarColor()
+        // Make onboarding completed
+        vm.onCompleteOnboarding()
+        return Unit
     }
 }
