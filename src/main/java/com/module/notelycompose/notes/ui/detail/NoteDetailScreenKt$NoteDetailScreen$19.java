@@ -1,0 +1,10 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.runtime.MutableState;
+
+// Body of a state getter lambda of the note editor.
+public final class NoteDetailScreenKt$NoteDetailScreen$19 {
+    public static Object readState(MutableState state) {
+        return state.getValue();
+    }
+}

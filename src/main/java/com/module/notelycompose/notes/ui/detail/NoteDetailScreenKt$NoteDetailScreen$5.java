@@ -1,0 +1,15 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.runtime.MutableState;
+
+// Body of a state getter lambda of the note editor.
+public final class NoteDetailScreenKt$NoteDetailScreen$5 {
+    public static Object readState(MutableState state) {
+        return state.getValue();
+    }
+
+    // Cancels the model download.
+    public static Object invokeDownloaderAction(DownloaderActions actions) {
+        return actions.getOnCancel().invoke();
+    }
+}

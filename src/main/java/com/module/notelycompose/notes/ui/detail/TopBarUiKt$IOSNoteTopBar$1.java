@@ -1,0 +1,10 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import kotlin.jvm.functions.Function0;
+
+// Body of a top bar button's lambda: runs the callback it was given.
+public final class TopBarUiKt$IOSNoteTopBar$1 {
+    public static Object invokeCallback(Function0 callback) {
+        return callback.invoke();
+    }
+}
