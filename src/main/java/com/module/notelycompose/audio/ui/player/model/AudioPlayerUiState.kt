@@ -1,9 +1,10 @@
 package com.module.notelycompose.audio.ui.player.model
 
-/** The in-note player: positions and duration in milliseconds. */
 data class AudioPlayerUiState(
     val isLoaded: Boolean = false,
     val isPlaying: Boolean = false,
     val currentPosition: Int = 0,
-    val duration: Int = 0
+    val duration: Int = 0,
+    val currentTime: String = "00:00",
+    val totalTime: String = "00:00"
 )
