@@ -27,7 +27,7 @@ fun SettingsSheetContent(onDismiss: () -> Unit) {
     val settings = rememberThemeSetting()
     Column(Modifier.padding(bottom = 16.dp)) {
         Theme.entries.forEach { theme ->
-            val name = theme.name.lowercase().replaceFirstChar { it.uppercase() }
+            val name = theme.name.lowercase().replaceFirstChar { it.uppercase() } + " theme"
             DetailDialogAdapter(name, theme == settings.first, { settings.second(theme); onDismiss() }, 0, 2)
                 .invoke(currentComposer, 0)
         }

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.FilterChip
@@ -266,12 +267,14 @@ fun settingsListItems(
     }
     LazyColumn.item {
         Row(
-            Modifier.fillMaxWidth().padding(16.dp),
+            Modifier.fillMaxWidth()
+                .toggleable(value = appIconTheme == Theme.DARK, onValueChange = onToggleAppIconTheme)
+                .padding(16.dp),
             Arrangement.SpaceBetween,
             Alignment.CenterVertically
         ) {
             Text("Dark app icon")
-            Switch(checked = appIconTheme == Theme.DARK, onCheckedChange = onToggleAppIconTheme)
+            Switch(checked = appIconTheme == Theme.DARK, onCheckedChange = null)
         }
     }
     return Unit
