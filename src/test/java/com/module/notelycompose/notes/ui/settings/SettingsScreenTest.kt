@@ -15,9 +15,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.module.notelycompose.android.MainActivity
-import com.module.notelycompose.android.NoteApp
 import com.module.notelycompose.android.composeResourcesStarted
 import com.module.notelycompose.android.di.AppModule
+import com.module.notelycompose.preferences.SettingsFactory
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -83,8 +83,8 @@ class SettingsScreenTest {
         compose.onNode(hasText("German") and hasContentDescription("Selected")).assertExists()
         compose.onNode(hasText("English") and hasContentDescription("Selected")).assertDoesNotExist()
         // AndroidTranscriptionViewModel transcribes in the language of the graph's PlatformUtils.
-        val app = compose.activity.application as NoteApp
-        assertEquals("de", AppModule.providePlatformTheme(app, app.prefs).getTranscriptionLanguage())
+        val app = compose.activity.application
+        assertEquals("de", AppModule.providePlatformTheme(app, SettingsFactory(app).create()).getTranscriptionLanguage())
     }
 
     @Test
