@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -107,6 +108,7 @@ fun SettingsScreen(navigateBack: () -> Unit) {
     val pages = INFO_PAGES.map { (label, url) -> stringResource(label) to stringResource(url) }
 
     if (choosingLanguage) {
+        BackHandler { choosingLanguage = false }
         DetailToolbarAdapter(
             { choosingLanguage = false }, platformViewModel::setTranscriptionLanguage, transcriptionLanguages, language, 0
         ).invoke(currentComposer, 0)
