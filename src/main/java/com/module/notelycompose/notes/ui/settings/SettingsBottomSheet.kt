@@ -1,6 +1,7 @@
 package com.module.notelycompose.notes.ui.settings
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +14,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.module.notelycompose.android.NavGraphRouteAction
@@ -62,7 +62,7 @@ fun recomposeSettingsOption(text: String, selected: Boolean, onClick: () -> Unit
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun rememberThemeSetting(): Pair<Theme, (Theme) -> Unit> {
-    val platformViewModel: AndroidPlatformViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+    val platformViewModel: AndroidPlatformViewModel = hiltViewModel(LocalActivity.current as ComponentActivity)
     val onPlatformResult = NavGraphRouteAction(platformViewModel, 2) as (Pair<String, String>) -> Unit
     return platformViewModel.state.collectAsState().value.theme to { theme: Theme -> onPlatformResult("theme" to theme.name) }
 }

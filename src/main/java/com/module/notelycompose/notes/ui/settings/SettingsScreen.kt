@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -91,7 +92,7 @@ private val INFO_PAGES = listOf(
 fun SettingsScreen(navigateBack: () -> Unit) {
     val context = LocalContext.current
     // The activity's view models: MyApplicationTheme reads the same platform state.
-    val activity = context as ComponentActivity
+    val activity = LocalActivity.current as ComponentActivity
     val platformViewModel: AndroidPlatformViewModel = hiltViewModel(activity)
     val platformState by platformViewModel.state.collectAsState()
     val selectedTheme = remember(platformState.theme) { mutableStateOf(platformState.theme) }

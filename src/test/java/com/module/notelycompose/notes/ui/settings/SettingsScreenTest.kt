@@ -45,11 +45,11 @@ class SettingsScreenTest {
     }
 
     // Whether the screen's background (near its bottom) is drawn dark.
-    private fun screenIsDark(): Boolean {
+    private fun screenIsDark(scenario: ActivityScenario<MainActivity> = compose.activityRule.scenario): Boolean {
         compose.waitForIdle()
         var luminance = 0f
-        compose.runOnUiThread {
-            val view = compose.activity.window.decorView
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             luminance = Color.luminance(bitmap.getPixel(view.width / 2, view.height * 9 / 10))
@@ -64,13 +64,13 @@ class SettingsScreenTest {
         compose.onNodeWithText("Dark").performClick()
         assertEquals(true, screenIsDark())
         compose.activityRule.scenario.close()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { relaunched ->
             openSettings(onboarding = false)
             compose.onNodeWithText("Dark").assertIsSelected()
-            assertEquals(true, screenIsDark())
+            assertEquals(true, screenIsDark(relaunched))
             compose.onNodeWithContentDescription("More").performClick()
             compose.onNodeWithText("Light theme").performClick()
-            assertEquals(false, screenIsDark())
+            assertEquals(false, screenIsDark(relaunched))
         }
     }
 
