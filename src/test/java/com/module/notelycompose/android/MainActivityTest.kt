@@ -1,10 +1,12 @@
 package com.module.notelycompose.android
 
+import android.Manifest
 import android.content.Context
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -21,6 +24,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The host's part before MainActivity starts: Robolectric starts the Compose resources' context
 // provider only once its authority is resolved.
@@ -124,5 +128,25 @@ class MainActivityTest {
         compose.waitForIdle()
         assertGone("Shopping")
         assertShown("Meeting")
+    }
+
+    @Test
+    fun recordAudioAnswerReachesTheWaitingRecorder() {
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var answer: Boolean? = null
+        compose.runOnUiThread {
+            compose.activity.permissionLauncherHolder.requestRecordAudioPermission { answer = it }
+        }
+        compose.waitForIdle()
+        assertEquals(true, answer)
+    }
+
+    @Test
+    fun infoSheetRowOpensItsPageInTheBrowser() {
+        finishOnboarding()
+        compose.onNodeWithContentDescription("About app").performClick()
+        compose.onNodeWithText("FAQ").performClick()
+        val opened = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals("https://notes.example.org/help/faq.html", opened.dataString)
     }
 }
