@@ -3,6 +3,19 @@
 package com.module.notelycompose.android
 
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.navArgument
+import bravavo.shared.generated.resources.note_detail_recorder
+import com.module.notelycompose.android.presentation.AndroidAudioRecorderViewModel
+import com.module.notelycompose.audio.ui.recorder.RecordUiComponent
+import com.module.notelycompose.audio.ui.recorder.RecordUiComposableAdapter
+import com.module.notelycompose.notes.ui.detail.AndroidNoteTopBar
+import com.module.notelycompose.notes.ui.detail.NoteDetailRoute
+import com.module.notelycompose.notes.ui.list.NEW_NOTE_ID
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.slideInHorizontally
@@ -97,6 +110,16 @@ fun registerNavGraph(navController: NavHostController, builder: NavGraphBuilder)
             title = "${if (state.isAndroid) "Android" else "iOS"} ${if (state.isTablet) "tablet" else "phone"}, " +
                 "version ${state.appVersion}"
         )
+    }
+    builder.composable(
+        "$ROUTE_NOTE/{$NOTE_ID_ARG}",
+        arguments = listOf(navArgument(NOTE_ID_ARG, NavBuilderAction(4) as NavArgumentBuilder.() -> Unit))
+    ) { entry ->
+        NoteDetailRoute(entry.arguments?.getLong(NOTE_ID_ARG) ?: NEW_NOTE_ID, navController)
+    }
+    builder.composable(ROUTE_RECORDER) {
+        RecordUiComposableAdapter(stringResource(Res.string.note_detail_recorder), NavHostControllerAction(navController, 4), 0)
+            .invoke(currentComposer, 0)
     }
     return Unit
 }
@@ -247,4 +270,39 @@ object `MainActivityKt$NoteAppRoot$1$1$9` {
         builder.launchSingleTop = true
         return Unit
     }
+}
+
+// The recorder destination: records into the note open in the editor, after asking for RECORD_AUDIO.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RecorderContent(title: String, onNavigateBack: () -> Unit) {
+    val activity = LocalContext.current as MainActivity
+    val editorViewModel: AndroidTextEditorViewModel = hiltViewModel(activity)
+    val recorderViewModel: AndroidAudioRecorderViewModel = hiltViewModel()
+    val state = recorderViewModel.state.collectAsState().value
+    LaunchedEffect(state) { ViewModelActionLambda(1, editorViewModel, state).invoke() }
+    Scaffold(topBar = { AndroidNoteTopBar(title, onNavigateBack) {} }) { padding ->
+        Box(Modifier.padding(padding)) {
+            RecordUiComponent(
+                state = state,
+                onStartRecord = {
+                    activity.permissionLauncherHolder.requestRecordAudioPermission { granted ->
+                        if (granted) recorderViewModel.onStartRecording()
+                    }
+                },
+                onPauseRecord = recorderViewModel::onPauseRecording,
+                onResumeRecord = recorderViewModel::onResumeRecording,
+                onStopRecord = recorderViewModel::onStopRecording,
+                onCancel = onNavigateBack,
+                onDone = onNavigateBack
+            )
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun recomposeMainContent(title: String, onNavigateBack: () -> Unit, changed: Int): Any {
+    RecorderContent(title, onNavigateBack)
+    return Unit
 }

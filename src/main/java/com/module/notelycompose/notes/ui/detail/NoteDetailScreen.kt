@@ -1,5 +1,28 @@
 package com.module.notelycompose.notes.ui.detail
 
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
+import androidx.core.content.FileProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.recording_ui_loading
+import com.module.notelycompose.android.NavHostControllerAction
+import com.module.notelycompose.android.presentation.AndroidAudioPlayerViewModel
+import com.module.notelycompose.android.presentation.AndroidModelDownloaderViewModel
+import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
+import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import com.module.notelycompose.android.presentation.AndroidTranscriptionViewModel
+import com.module.notelycompose.notes.ui.list.NEW_NOTE_ID
+import com.module.notelycompose.transcription.TranscriptionDialog
+import org.jetbrains.compose.resources.stringResource
+import java.io.File
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -13,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -233,8 +257,11 @@ fun recomposeNoteDetailText(text: String, changed: Int): Any {
     return Unit
 }
 
-@Suppress("UNUSED_PARAMETER")
-@Composable
+/**
+ * Restart helper of NoteContent. NoteContent's eleven arguments need two changed masks, so this takes the
+ * composer itself and runs the content as a composable lambda on it.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun recomposeNoteContent(
     modifier: Modifier,
     contentPadding: PaddingValues,
@@ -249,8 +276,126 @@ fun recomposeNoteContent(
     audioActions: NoteAudioActions,
     changed: Int,
     changed1: Int,
-    default: Int
+    default: Int,
+    composer: Composer,
+    force: Int
 ): Any {
-    NoteContent(modifier, contentPadding, createdAt, editorState, showPlayer, isFocused, focusRequester, onContentChange, onFocusChange, audioPlayerUiState, audioActions)
+    val content: @Composable () -> Unit = {
+        NoteContent(modifier, contentPadding, createdAt, editorState, showPlayer, isFocused, focusRequester, onContentChange, onFocusChange, audioPlayerUiState, audioActions)
+    }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, force)
     return Unit
+}
+
+/** The editor's destination: opens the note (or a new one) once, and joins the screen to its view models. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NoteDetailRoute(noteId: Long, navController: NavHostController) {
+    val context = LocalContext.current
+    val editorViewModel: AndroidTextEditorViewModel = hiltViewModel(context as ComponentActivity)
+    rememberSaveable {
+        if (noteId == NEW_NOTE_ID) NavHostControllerAction(editorViewModel, 6).invoke() else editorViewModel.onGetNoteById(noteId)
+        true
+    }
+    val editorState = editorViewModel.state.collectAsState().value
+    val platformState = hiltViewModel<AndroidPlatformViewModel>().state.collectAsState().value
+    val playerViewModel: AndroidAudioPlayerViewModel = hiltViewModel()
+    val navigateBack = NavHostControllerAction(navController, 4) as () -> Unit
+    NoteDetailScreen(
+        editorState = editorState,
+        isAndroid = platformState.isAndroid,
+        audioPlayerUiState = playerViewModel.state.collectAsState().value,
+        onNavigateBack = navigateBack,
+        onNavigateToRecorder = NavHostControllerAction(navController, 2) as () -> Unit,
+        onContentChange = editorViewModel::onContentChanged,
+        onUndo = editorViewModel::onUndo,
+        onRedo = editorViewModel::onRedo,
+        onToggleStar = editorViewModel::onToggleStar,
+        onDelete = {
+            editorViewModel.onDeleteNote()
+            navigateBack()
+        },
+        formatActions = NoteFormatActions(
+            editorViewModel::onToggleBold,
+            editorViewModel::onToggleItalic,
+            editorViewModel::onToggleUnderline,
+            editorViewModel::onSelectTextAlign,
+            editorViewModel::onSelectTextFormat,
+            editorViewModel::onToggleBulletList
+        ),
+        audioActions = NoteAudioActions(
+            playerViewModel::onLoadAudio,
+            { if (playerViewModel.state.value.isPlaying) playerViewModel.onTogglePlayPause() },
+            playerViewModel::onSeekTo,
+            playerViewModel::onTogglePlayPause
+        ),
+        shareActions = ShareActions({ shareText(context, it) }, { shareRecording(context, it) }),
+        transcription = { show -> NoteTranscription(editorState, editorViewModel, show) }
+    )
+}
+
+/** Transcribing the recording: the model download if it is missing, preparing while it loads, then the text. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NoteTranscription(editorState: EditorUiState, editorViewModel: AndroidTextEditorViewModel, show: MutableState<Boolean>) {
+    val downloaderViewModel: AndroidModelDownloaderViewModel = hiltViewModel()
+    val transcriptionViewModel: AndroidTranscriptionViewModel = hiltViewModel()
+    val downloaderState = downloaderViewModel.state.collectAsState().value
+    val state = transcriptionViewModel.state.collectAsState().value
+    val summarized = remember { mutableStateOf(false) }
+    val text = if (summarized.value) summarize(state.text) else state.text
+    val actions = TranscriptionActions(
+        onInitRecognizer = transcriptionViewModel::onInitModel,
+        onStartRecognizer = transcriptionViewModel::onStartTranscription,
+        onStopRecognizer = { transcriptionViewModel.onStopTranscription(); show.value = false },
+        onFinishRecognizer = { show.value = false },
+        onSummarize = { summarized.value = true },
+        onShowOriginal = { summarized.value = false },
+        onAppend = {
+            val content = editorState.content.text.let { if (it.isEmpty()) text else "$it\n$text" }
+            editorViewModel.onContentChanged(TextFieldValue(content, TextRange(content.length)))
+        }
+    )
+    val downloading = remember { mutableStateOf(false) }
+    val downloaderActions = DownloaderActions(downloaderViewModel::onDownloadModel) { show.value = false }
+    when {
+        !downloaderState.hasModel -> DetailTopBarAdapter(
+            DetailActionThunk(4, downloaderActions, downloading),
+            DetailDispatchThunk(downloaderActions, 5),
+            Modifier,
+            0,
+            0
+        ).invoke(currentComposer, 0)
+        !state.isModelLoaded -> {
+            LaunchedEffect(Unit) { DetailTranscriptionThunk(actions, 0).invoke() }
+            DetailTopBarAdapter(Modifier, stringResource(Res.string.recording_ui_loading), DetailTranscriptionThunk(actions, 2), 0, 0)
+                .invoke(currentComposer, 0)
+        }
+        else -> {
+            LaunchedEffect(Unit) { DetailActionThunk(2, actions, editorState).invoke() }
+            TranscriptionDialog(
+                text = text,
+                inProgress = state.inTranscription,
+                onAppend = DetailActionThunk(3, actions, show) as () -> Unit,
+                onShowOriginal = DetailTranscriptionThunk(actions, 4) as () -> Unit,
+                onSummarize = DetailTranscriptionThunk(actions, 3) as () -> Unit,
+                onCancel = DetailTranscriptionThunk(actions, 1) as () -> Unit
+            )
+        }
+    }
+}
+
+/** The summary offered beside the original: its first two sentences. */
+private fun summarize(text: String): String = text.split(Regex("(?<=[.!?])\\s+")).take(2).joinToString(" ")
+
+private fun shareText(context: Context, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, null))
+}
+
+private fun shareRecording(context: Context, path: String) {
+    val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
+    val send = Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, null))
 }
