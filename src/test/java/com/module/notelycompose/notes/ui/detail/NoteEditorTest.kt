@@ -153,6 +153,7 @@ class NoteEditorTest {
             openNewNote("Voice memo")
             click("Recorder")
             click("Microphone")
+            compose.waitForIdle() // the permission's answer comes through the main looper
             compose.waitUntil(10_000) { microphone.position == speech.length().toInt() - 44 + 16000 }
             click("Checkmark")
             click("Checkmark")
