@@ -30,10 +30,11 @@ fun DetailAndroidNoteTopBar(title: String, onNavigateBack: () -> Unit, onRecorde
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DetailIOSNoteTopBar(title: String = "", onNavigateBack: () -> Unit, onMoreClick: () -> Unit) {
-    IOSNoteTopBar(title, DetailTopBarThunk(onNavigateBack, 2).let { @Suppress("UNCHECKED_CAST") (it as () -> Unit) }) {
-        IconButton(onClick = @Suppress("UNCHECKED_CAST") (DetailTopBarThunk(onMoreClick, 3) as () -> Unit)) {
+    IOSNoteTopBar(title, DetailTopBarThunk(onNavigateBack, 2) as () -> Unit) {
+        IconButton(onClick = DetailTopBarThunk(onMoreClick, 3) as () -> Unit) {
             Icon(Icons.Default.MoreVert, contentDescription = stringResource(Res.string.note_detail_more_options))
         }
     }

@@ -19,9 +19,11 @@ import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.module.notelycompose.android.MainActivity
 import com.module.notelycompose.android.composeResourcesStarted
+import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
 import com.module.notelycompose.audio.ui.expect.Downloader
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -171,6 +173,26 @@ class NoteEditorTest {
             }
             clickText("Append")
             assertEquals("Voice memo\nhello world", editorText().text)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aFailedModelDownloadShowsItsError() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.start()
+        try {
+            Downloader.modelUrl = "http://127.0.0.1:${server.address.port}/missing.bin"
+            openNewNote("Voice memo")
+            compose.runOnUiThread {
+                ViewModelProvider(compose.activity)[AndroidTextEditorViewModel::class.java].onUpdateRecordingPath("/data/voice.wav")
+            }
+            click("Speech")
+            clickText("Download")
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithText("Could not download model").fetchSemanticsNodes().isNotEmpty()
+            }
         } finally {
             server.stop(0)
         }
