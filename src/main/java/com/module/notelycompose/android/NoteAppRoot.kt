@@ -60,6 +60,7 @@ const val ROUTE_SETTINGS = "settings"
 const val ROUTE_PROFILE = "profile"
 const val ROUTE_RECORDER = "recorder"
 const val ROUTE_PLATFORM = "platform"
+const val NOTE_ID_ARG = "noteId"
 
 private typealias Transition<T> = AnimatedContentTransitionScope<*>.() -> T
 
