@@ -16,7 +16,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -45,7 +44,6 @@ import bravavo.shared.generated.resources.recording_ui_microphone
 import bravavo.shared.generated.resources.recording_ui_tap_start_record
 import bravavo.shared.generated.resources.recording_ui_tap_stop_record
 import bravavo.shared.generated.resources.player_ui_pause
-import bravavo.shared.generated.resources.player_ui_play
 import bravavo.shared.generated.resources.transcription_dialog_cancel
 import com.module.notelycompose.android.R
 import org.jetbrains.compose.resources.stringResource

@@ -114,6 +114,21 @@ class NoteEditorTest {
     }
 
     @Test
+    fun shareHandsTheRecordingThroughTheFileProvider() {
+        val recording = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "voice.wav").apply { writeText("wav") }
+        openNewNote("Voice memo")
+        compose.runOnUiThread {
+            ViewModelProvider(compose.activity)[AndroidTextEditorViewModel::class.java].onUpdateRecordingPath(recording.path)
+        }
+        click("More options")
+        clickText("Voice")
+        val send = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.module.notelycompose.android.fileprovider", uri.authority)
+        assertEquals("wav", compose.activity.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+
+    @Test
     fun deleteFromTheEditorAfterConfirmation() {
         openNewNote("Doomed")
         click("Delete note")
