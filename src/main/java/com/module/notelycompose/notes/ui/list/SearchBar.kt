@@ -45,8 +45,7 @@ fun SearchBar(onSearchChange: (String) -> Unit) {
     val focusManager = LocalFocusManager.current
     OutlinedTextField(
         value = text.value,
-        // TODO(issue 8): ListScopeBuilder(onSearchChange, text, focused, showHint) once it compiles
-        onValueChange = { onQueryChange(onSearchChange, text, focused, showHint, it) },
+        onValueChange = ListScopeBuilder(onSearchChange, text, focused, showHint) as (String) -> Unit,
         placeholder = { if (showHint.value) Text(stringResource(Res.string.search_bar_search_text)) },
         leadingIcon = { Icon(Icons.Filled.Search, stringResource(Res.string.search_bar_search_description)) },
         trailingIcon = {
@@ -59,8 +58,9 @@ fun SearchBar(onSearchChange: (String) -> Unit) {
         singleLine = true,
         shape = RoundedCornerShape(24.dp),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        // TODO(issue 8): ListScopeBuilder(0, keyboardController, focusManager, text, focused) once it compiles
-        keyboardActions = KeyboardActions(onSearch = { onSearchAction(keyboardController, focusManager, text, focused, this) }),
+        keyboardActions = KeyboardActions(
+            onSearch = ListScopeBuilder(0, keyboardController, focusManager, text, focused) as KeyboardActionScope.() -> Unit
+        ),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("search_bar")
             .onFocusChanged(ListScopeCallback(text, focused, showHint, 2) as (FocusState) -> Unit)
     )
