@@ -59,7 +59,7 @@ fun SearchBar(onSearchChange: (String) -> Unit) {
         shape = RoundedCornerShape(24.dp),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(
-            onSearch = ListScopeBuilder(0, keyboardController, focusManager, text, focused) as KeyboardActionScope.() -> Unit
+            onSearch = ListScopeBuilder(0, keyboardController, focusManager, focused, showHint) as KeyboardActionScope.() -> Unit
         ),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("search_bar")
             .onFocusChanged(ListScopeCallback(text, focused, showHint, 2) as (FocusState) -> Unit)
@@ -86,14 +86,12 @@ fun onFocusChanged(
 fun onSearchAction(
     keyboardController: SoftwareKeyboardController?,
     focusManager: FocusManager,
-    text: MutableState<String>,
     focused: MutableState<Boolean>,
+    showHint: MutableState<Boolean>,
     scope: KeyboardActionScope
-): Any {
-    keyboardController?.hide()
+): Any? {
     focusManager.clearFocus()
-    focused.value = false
-    return Unit
+    return SearchKeyboardAction(keyboardController, focused, showHint, 0).invoke()
 }
 
 fun onQueryChange(
