@@ -1,11 +1,13 @@
 package com.module.notelycompose.notes.ui.list
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import bravavo.shared.generated.resources.Res
 import bravavo.shared.generated.resources.date_tab_bar_all
 import bravavo.shared.generated.resources.date_tab_bar_recent
 import bravavo.shared.generated.resources.date_tab_bar_starred
 import bravavo.shared.generated.resources.date_tab_bar_voices
+import com.module.notelycompose.notes.ui.detail.DetailToolbarAdapter
 import org.jetbrains.compose.resources.stringResource
 
 // The filter keys the note list view model takes.
@@ -15,17 +17,19 @@ val FILTER_TAB_KEYS = listOf("All", "Recent", "Starred", "Voices")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun FilterTab(onTabSelected: (String) -> Unit, selectedTab: String) {
-    FilterSelection(
-        labels = listOf(
+    DetailToolbarAdapter(
+        listOf(
             stringResource(Res.string.date_tab_bar_all),
             stringResource(Res.string.date_tab_bar_recent),
             stringResource(Res.string.date_tab_bar_starred),
             stringResource(Res.string.date_tab_bar_voices)
         ),
-        keys = FILTER_TAB_KEYS,
-        selected = selectedTab,
-        onSelect = ListStringCallback(onTabSelected, 4) as (String) -> Unit
-    )
+        FILTER_TAB_KEYS,
+        selectedTab,
+        ListStringCallback(onTabSelected, 4),
+        0,
+        1
+    ).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -60,7 +60,7 @@ fun InfoBottomSheet(onDismiss: () -> Unit, onAction: (String, String) -> Unit, t
                 0
             ).invoke(currentComposer, 0)
         }
-        InfoSheetRow(Icons.Filled.Info, "Close", ListCallbackInvoker(onDismiss, 1) as () -> Unit)
+        ListComposableWrapper(Icons.Filled.Info, "Close", ListCallbackInvoker(onDismiss, 1), 0).invoke(currentComposer, 0)
     }
 }
 
