@@ -147,7 +147,11 @@ fun updateRecorderState(editorViewModel: AndroidTextEditorViewModel, recorderSta
     return Unit
 }
 
-fun runEditorAction(editorViewModel: AndroidTextEditorViewModel, action: () -> Unit): Any = action()
+// Deleting the note, then action (back to the list).
+fun runEditorAction(editorViewModel: AndroidTextEditorViewModel, action: () -> Unit): Any {
+    editorViewModel.onDeleteNote()
+    return action()
+}
 
 // A new note: the editor starts empty.
 fun bindEditorController(editorViewModel: AndroidTextEditorViewModel): Any {

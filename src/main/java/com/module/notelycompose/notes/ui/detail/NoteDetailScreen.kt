@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 import bravavo.shared.generated.resources.Res
 import bravavo.shared.generated.resources.recording_ui_loading
 import com.module.notelycompose.android.NavHostControllerAction
+import com.module.notelycompose.android.ViewModelActionLambda
 import com.module.notelycompose.android.presentation.AndroidAudioPlayerViewModel
 import com.module.notelycompose.android.presentation.AndroidModelDownloaderViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
@@ -311,10 +312,7 @@ fun NoteDetailRoute(noteId: Long, navController: NavHostController) {
         onUndo = editorViewModel::onUndo,
         onRedo = editorViewModel::onRedo,
         onToggleStar = editorViewModel::onToggleStar,
-        onDelete = {
-            editorViewModel.onDeleteNote()
-            navigateBack()
-        },
+        onDelete = ViewModelActionLambda(2, editorViewModel, navigateBack) as () -> Unit,
         formatActions = NoteFormatActions(
             editorViewModel::onToggleBold,
             editorViewModel::onToggleItalic,
@@ -348,16 +346,16 @@ fun NoteTranscription(editorState: EditorUiState, editorViewModel: AndroidTextEd
         onInitRecognizer = transcriptionViewModel::onInitModel,
         onStartRecognizer = transcriptionViewModel::onStartTranscription,
         onStopRecognizer = { transcriptionViewModel.onStopTranscription(); show.value = false },
-        onFinishRecognizer = { show.value = false },
-        onSummarize = { summarized.value = true },
-        onShowOriginal = { summarized.value = false },
+        onFinishRecognizer = NoteDetailStateGetter(show, 8) as () -> Unit,
+        onSummarize = NoteDetailStateGetter(summarized, 5) as () -> Unit,
+        onShowOriginal = NoteDetailStateGetter(summarized, 6) as () -> Unit,
         onAppend = {
             val content = editorState.content.text.let { if (it.isEmpty()) text else "$it\n$text" }
             editorViewModel.onContentChanged(TextFieldValue(content, TextRange(content.length)))
         }
     )
     val downloading = remember { mutableStateOf(false) }
-    val downloaderActions = DownloaderActions(downloaderViewModel::onDownloadModel) { show.value = false }
+    val downloaderActions = DownloaderActions(downloaderViewModel::onDownloadModel, NoteDetailStateGetter(show, 8) as () -> Unit)
     when {
         !downloaderState.hasModel -> DetailTopBarAdapter(
             DetailActionThunk(4, downloaderActions, downloading),
