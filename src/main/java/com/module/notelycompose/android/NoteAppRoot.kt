@@ -147,11 +147,7 @@ fun updateRecorderState(editorViewModel: AndroidTextEditorViewModel, recorderSta
     return Unit
 }
 
-// Deleting the note, then action (back to the list).
-fun runEditorAction(editorViewModel: AndroidTextEditorViewModel, action: () -> Unit): Any {
-    editorViewModel.onDeleteNote()
-    return action()
-}
+fun runEditorAction(editorViewModel: AndroidTextEditorViewModel, action: () -> Unit): Any = action()
 
 // A new note: the editor starts empty.
 fun bindEditorController(editorViewModel: AndroidTextEditorViewModel): Any {

@@ -14,7 +14,6 @@ import androidx.navigation.NavHostController
 import bravavo.shared.generated.resources.Res
 import bravavo.shared.generated.resources.recording_ui_loading
 import com.module.notelycompose.android.NavHostControllerAction
-import com.module.notelycompose.android.ViewModelActionLambda
 import com.module.notelycompose.android.presentation.AndroidAudioPlayerViewModel
 import com.module.notelycompose.android.presentation.AndroidModelDownloaderViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
@@ -312,7 +311,10 @@ fun NoteDetailRoute(noteId: Long, navController: NavHostController) {
         onUndo = editorViewModel::onUndo,
         onRedo = editorViewModel::onRedo,
         onToggleStar = editorViewModel::onToggleStar,
-        onDelete = ViewModelActionLambda(2, editorViewModel, navigateBack) as () -> Unit,
+        onDelete = {
+            editorViewModel.onDeleteNote()
+            navigateBack()
+        },
         formatActions = NoteFormatActions(
             editorViewModel::onToggleBold,
             editorViewModel::onToggleItalic,
