@@ -2,7 +2,11 @@ package com.module.notelycompose.android
 
 import android.Manifest
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,12 +15,17 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -141,12 +150,29 @@ class MainActivityTest {
         assertEquals(true, answer)
     }
 
+    private fun View.webView(): WebView? =
+        this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
+
     @Test
-    fun infoSheetRowOpensItsPageInTheBrowser() {
+    fun infoSheetShowsThePageInItsWebViewItsRowOpensTheBrowserAndCloseBringsTheRowsBack() {
         finishOnboarding()
+        val version = compose.activity.packageManager.getPackageInfo(compose.activity.packageName, 0).versionName!!
+        assertTrue(version.isNotBlank())
         compose.onNodeWithContentDescription("About app").performClick()
+        compose.onNodeWithText("Voice Notes $version").assertExists()
         compose.onNodeWithText("FAQ").performClick()
-        val opened = shadowOf(compose.activity.application).nextStartedActivity
-        assertEquals("https://notes.example.org/help/faq.html", opened.dataString)
+        compose.waitForIdle()
+        val page = "https://notes.example.org/help/faq.html"
+        assertEquals(page, shadowOf(compose.activity.window.decorView.webView()).lastLoadedUrl)
+        val app = shadowOf(compose.activity.application)
+        assertNull(app.nextStartedActivity)
+        compose.onNodeWithText("Voice Notes $version").performTouchInput { swipeUp(bottom, bottom - 200f) }
+        compose.waitForIdle()
+        compose.onNode(hasText("FAQ") and hasClickAction()).performClick()
+        assertEquals(page, app.nextStartedActivity.dataString)
+        compose.onNodeWithText("Close").performClick()
+        compose.waitForIdle()
+        assertShown("About app", "FAQ", "Privacy policy", "Support")
+        assertNull(compose.activity.window.decorView.webView())
     }
 }

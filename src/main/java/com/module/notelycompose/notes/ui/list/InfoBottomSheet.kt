@@ -1,11 +1,15 @@
 package com.module.notelycompose.notes.ui.list
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.automirrored.filled.List
@@ -27,10 +31,12 @@ import bravavo.shared.generated.resources.about
 import bravavo.shared.generated.resources.about_url
 import bravavo.shared.generated.resources.faq
 import bravavo.shared.generated.resources.faq_url
+import bravavo.shared.generated.resources.information_base_url
 import bravavo.shared.generated.resources.privacy
 import bravavo.shared.generated.resources.privacy_url
 import bravavo.shared.generated.resources.support
 import bravavo.shared.generated.resources.support_url
+import com.module.notelycompose.notes.ui.detail.DetailStringAdapter
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -41,26 +47,48 @@ private val INFO_OPTIONS: List<Triple<ImageVector, StringResource, StringResourc
     Triple(Icons.Filled.Email, Res.string.support, Res.string.support_url)
 )
 
-// The info sheet: text on top, then one row each for About, FAQ, Privacy and Support; a row hands
-// its label and page to onAction. Its states: the chosen label, its page, and whether it is open.
+// The info sheet: text on top, then one row each for About, FAQ, Privacy and Support. A row shows
+// its page in the sheet's web view, under its label, with a row that hands label and page to
+// onAction and a Close row that shows the rows again. Its states: the chosen label, its page, and
+// whether it is open.
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun InfoBottomSheet(onDismiss: () -> Unit, onAction: (String, String) -> Unit, text: String) {
     val selected = remember { mutableStateOf("") }
     val page = remember { mutableStateOf("") }
     val open = remember { mutableStateOf(true) }
+    val baseUrl = stringResource(Res.string.information_base_url)
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
         Text(text, fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
-        INFO_OPTIONS.forEach { (icon, label, url) ->
-            val labelText = stringResource(label)
+        if (selected.value.isNotEmpty()) {
+            Text(selected.value, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
+            Box(Modifier.fillMaxWidth().weight(1f, fill = false).height(360.dp)) {
+                DetailStringAdapter(baseUrl + page.value, 0, 2).invoke(currentComposer, 0)
+            }
             ListComposableWrapper(
-                icon,
-                labelText,
-                InfoSheetAction(labelText, stringResource(url), onAction, selected, page, open, 0),
+                Icons.AutoMirrored.Filled.ExitToApp,
+                selected.value,
+                InfoSheetAction(selected.value, page.value, onAction, selected, page, open, 1),
                 0
             ).invoke(currentComposer, 0)
+            ListComposableWrapper(
+                Icons.Filled.Close,
+                "Close",
+                InfoSheetAction(selected.value, page.value, onAction, selected, page, open, 3),
+                0
+            ).invoke(currentComposer, 0)
+        } else {
+            INFO_OPTIONS.forEach { (icon, label, url) ->
+                val labelText = stringResource(label)
+                ListComposableWrapper(
+                    icon,
+                    labelText,
+                    InfoSheetAction(labelText, stringResource(url), onAction, selected, page, open, 0),
+                    0
+                ).invoke(currentComposer, 0)
+            }
+            ListComposableWrapper(Icons.Filled.Info, "Close", ListCallbackInvoker(onDismiss, 1), 0).invoke(currentComposer, 0)
         }
-        ListComposableWrapper(Icons.Filled.Info, "Close", ListCallbackInvoker(onDismiss, 1), 0).invoke(currentComposer, 0)
     }
 }
 
@@ -93,7 +121,6 @@ fun onInfoOptionSelected(
 ): Any {
     selected.value = text
     page.value = detail
-    onAction(text, detail)
     return Unit
 }
 
