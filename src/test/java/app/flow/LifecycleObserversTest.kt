@@ -1,6 +1,7 @@
 package app.flow
 
 import android.app.Application
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -16,15 +17,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.MenuHostHelper
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.whenResumed
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,22 +68,26 @@ class LifecycleObserversTest {
     }
 
     @Test
-    fun kind2PausesTheQueueBelowTheMinimumStateAndFinishesOnDestroy() {
-        owner.registry.currentState = Lifecycle.State.CREATED
-        val job = Job()
-        val queue = LifecycleController.DispatchQueue()
-        LifecycleController(owner.lifecycle, Lifecycle.State.STARTED, queue, job)
-        val ran = mutableListOf<Int>()
-        queue.dispatch { ran += 1 }
-        assertEquals(emptyList<Int>(), ran)
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        assertEquals(listOf(1), ran)
-        owner.registry.currentState = Lifecycle.State.CREATED
-        queue.dispatch { ran += 2 }
-        owner.registry.currentState = Lifecycle.State.DESTROYED
-        assertTrue(job.isCancelled)
-        queue.resume()
-        assertEquals(listOf(1), ran)
+    @Suppress("DEPRECATION")
+    fun kind2HoldsWhenResumedWorkWhilePausedAndCancelsItOnDestroy() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().pause()
+        val lifecycle = activity.get().lifecycle
+        val looper = shadowOf(Looper.getMainLooper())
+        val scope = MainScope()
+        val results = mutableListOf<String>()
+        scope.launch { results += lifecycle.whenResumed { "yes" } }
+        looper.idle()
+        assertEquals(emptyList<String>(), results)
+        activity.resume()
+        looper.idle()
+        assertEquals(listOf("yes"), results)
+        activity.pause()
+        val dropped = scope.launch { results += lifecycle.whenResumed { "no" } }
+        looper.idle()
+        activity.stop().destroy()
+        looper.idle()
+        assertTrue(dropped.isCancelled)
+        assertEquals(listOf("yes"), results)
     }
 
     /** Records what the OnBackPressedDispatcher registers with the activity's back dispatcher. */

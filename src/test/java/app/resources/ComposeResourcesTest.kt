@@ -7,6 +7,9 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ApplicationProvider
+import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.allPluralStringResources
+import bravavo.shared.generated.resources.allStringResources
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
@@ -45,6 +48,7 @@ class ComposeResourcesTest {
         assertEquals("Voice Notes", getString(StringResourcesSetOne(11).invoke() as StringResource))
         assertEquals("Privacy policy", getString(StringResourcesSetTwo(2).invoke() as StringResource))
         assertEquals("about.html", getString(ResourceCollector(-1).invoke() as StringResource))
+        assertEquals(67 to setOf("words"), Res.allStringResources.size to Res.allPluralStringResources.keys)
     }
 
     @Test

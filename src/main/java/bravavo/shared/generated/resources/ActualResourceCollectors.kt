@@ -18,14 +18,15 @@ internal val drawableResourcesLazy: Lazy<Map<String, DrawableResource>> = lazy {
   map
 }
 
-/**
- * No collector fills the string, string-array or plural maps, so lookups in them always miss.
- */
 internal val stringResourcesLazy: Lazy<Map<String, StringResource>> = lazy {
   val map = mutableMapOf<String, StringResource>()
+  _collectCommonMainString0Resources(map)
   map
 }
 
+/**
+ * No collector fills the string-array map (there are no string arrays), so lookups in it always miss.
+ */
 internal val stringArrayResourcesLazy: Lazy<Map<String, StringArrayResource>> = lazy {
   val map = mutableMapOf<String, StringArrayResource>()
   map
@@ -33,6 +34,7 @@ internal val stringArrayResourcesLazy: Lazy<Map<String, StringArrayResource>> = 
 
 internal val pluralStringResourcesLazy: Lazy<Map<String, PluralStringResource>> = lazy {
   val map = mutableMapOf<String, PluralStringResource>()
+  _collectCommonMainPlurals0Resources(map)
   map
 }
 

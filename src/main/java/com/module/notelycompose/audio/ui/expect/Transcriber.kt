@@ -43,7 +43,7 @@ class Transcriber(private val context: Context) {
         return context.transcribeData(readSamples(File(wavPath)), language, callback, printTimestamps).trim()
     }
 
-    /** Stops: frees the loaded model (a running transcription ends with what it has). */
+    /** Stops: frees the loaded model (a running transcription then ends with ""). */
     suspend fun stop() {
         whisperContext?.let { ContextRelease(it).run() }
         whisperContext = null
