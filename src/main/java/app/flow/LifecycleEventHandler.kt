@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import compat.BackInvokeCompat
 import kotlinx.coroutines.Job
 
 class LifecycleEventHandler(
@@ -48,9 +47,7 @@ class LifecycleEventHandler(
             }
             else -> if (event == Lifecycle.Event.ON_CREATE) {
                 (target as OnBackPressedDispatcher).setOnBackInvokedDispatcher(
-                    BackInvokeCompat.createCallback(
-                        payload as ComponentActivity
-                    )
+                    (payload as ComponentActivity).onBackInvokedDispatcher
                 )
             }
         }
