@@ -1,19 +1,19 @@
 // Stand-in for the whisper.cpp Android binding's WhisperContext and toTimestamp (com.whispercpp.whisper;
-// published nowhere). Its operations are app.whisper's Transcriber2, ContextFree and the two benchmarks;
+// published nowhere). Its operations are app.whisper's ContextTranscriber, ContextFree and the two benchmarks;
 // the engine behind them is app.whisper.WhisperBridge.
 package com.whispercpp.whisper
 
 import app.whisper.ContextFree
+import app.whisper.ContextTranscriber
 import app.whisper.MemcpyBenchmark
 import app.whisper.MulMatBenchmark
-import app.whisper.Transcriber2
 import app.whisper.WhisperBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WhisperContext private constructor(var ptr: Long) {
     suspend fun transcribeData(data: FloatArray, language: String, callback: WhisperCallback, printTimestamp: Boolean): String =
-        withContext(Dispatchers.IO) { Transcriber2(this@WhisperContext, data, language, callback, printTimestamp).run() }
+        withContext(Dispatchers.IO) { ContextTranscriber(this@WhisperContext, data, language, callback, printTimestamp).run() }
 
     suspend fun benchMemcpy(size: Int): String = withContext(Dispatchers.Default) { MemcpyBenchmark(size).run() }
 

@@ -6,7 +6,7 @@ import com.whispercpp.whisper.WhisperContext
 import com.whispercpp.whisper.WhisperCpuConfig
 import com.whispercpp.whisper.toTimestamp
 
-class Transcriber2(
+class ContextTranscriber(
     private val context: WhisperContext,
     private val samples: FloatArray,
     private val language: String,
