@@ -15,38 +15,38 @@ public abstract class ViewPropertyMappers {
      * The name string must match the property name exactly, because the mapper registers it
      * together with the passed attribute id.
      */
-    public static int mapAutoSizeMaxTextSize(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("autoSizeMaxTextSize", i);
+    public static int mapAutoSizeMaxTextSize(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("autoSizeMaxTextSize", attributeId);
     }
 
-    public static int mapAutoSizeMinTextSize(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("autoSizeMinTextSize", i);
+    public static int mapAutoSizeMinTextSize(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("autoSizeMinTextSize", attributeId);
     }
 
-    public static int mapAutoSizeStepGranularity(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("autoSizeStepGranularity", i);
+    public static int mapAutoSizeStepGranularity(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("autoSizeStepGranularity", attributeId);
     }
 
-    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, int i, IntFunction<String> enumMapping) {
-        return propertyMapper.mapIntEnum("autoSizeTextType", i, enumMapping);
+    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, int attributeId, IntFunction<String> enumMapping) {
+        return propertyMapper.mapIntEnum("autoSizeTextType", attributeId, enumMapping);
     }
 
     /**
      * Registers the same name, with the same call, as mapAutoSizeTextType.
      */
-    public static int mapAutoSizeTextTypeValue(PropertyMapper propertyMapper, int i, IntFunction<String> enumMapping) {
-        return propertyMapper.mapIntEnum("autoSizeTextType", i, enumMapping);
+    public static int mapAutoSizeTextTypeValue(PropertyMapper propertyMapper, int attributeId, IntFunction<String> enumMapping) {
+        return propertyMapper.mapIntEnum("autoSizeTextType", attributeId, enumMapping);
     }
 
     /**
      * Tint and tint mode are mapped as objects because their values are not primitives.
      */
-    public static int mapBackgroundTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("backgroundTint", i);
+    public static int mapBackgroundTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("backgroundTint", attributeId);
     }
 
-    public static int mapBackgroundTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("backgroundTintMode", i);
+    public static int mapBackgroundTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("backgroundTintMode", attributeId);
     }
 
     /**
@@ -57,36 +57,36 @@ public abstract class ViewPropertyMappers {
         return propertyMapper.mapBoolean("baselineAligned", android.R.attr.baselineAligned);
     }
 
-    public static int mapButtonTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("buttonTint", i);
+    public static int mapButtonTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("buttonTint", attributeId);
     }
 
-    public static int mapButtonTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("buttonTintMode", i);
+    public static int mapButtonTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("buttonTintMode", attributeId);
     }
 
-    public static int mapCheckMarkTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("checkMarkTint", i);
+    public static int mapCheckMarkTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("checkMarkTint", attributeId);
     }
 
-    public static int mapCheckMarkTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("checkMarkTintMode", i);
+    public static int mapCheckMarkTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("checkMarkTintMode", attributeId);
     }
 
-    public static int mapDrawableTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("drawableTint", i);
+    public static int mapDrawableTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("drawableTint", attributeId);
     }
 
-    public static int mapDrawableTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("drawableTintMode", i);
+    public static int mapDrawableTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("drawableTintMode", attributeId);
     }
 
-    public static int mapTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("tint", i);
+    public static int mapTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("tint", attributeId);
     }
 
-    public static int mapTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("tintMode", i);
+    public static int mapTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("tintMode", attributeId);
     }
 
     public static WindowInsets.Builder newInsetsBuilder() {
