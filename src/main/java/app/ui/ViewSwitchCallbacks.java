@@ -98,11 +98,10 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
     @Override // androidx.compose.ui.text.TextInclusionStrategy
     public final boolean isIncluded(Rect rect, Rect rect2) {
         // Kind 8 uses ContainsCenter and kind 9 uses AnyOverlap. All other kinds use ContainsAll.
-        int i = this.kind;
-        if (i == 8) {
+        if (this.kind == 8) {
             return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
         }
-        if (i == 9) {
+        if (this.kind == 9) {
             return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
         }
         return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
