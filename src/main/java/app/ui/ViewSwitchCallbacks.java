@@ -96,14 +96,14 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
     }
 
     @Override // androidx.compose.ui.text.TextInclusionStrategy
-    public final boolean isIncluded(Rect rect, Rect rect2) {
+    public final boolean isIncluded(Rect textBounds, Rect rect) {
         // Kind 8 uses ContainsCenter and kind 9 uses AnyOverlap. All other kinds use ContainsAll.
         if (this.kind == 8) {
-            return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
+            return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(textBounds, rect);
         }
         if (this.kind == 9) {
-            return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
+            return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(textBounds, rect);
         }
-        return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
+        return TextInclusionStrategy.Companion.getContainsAll().isIncluded(textBounds, rect);
     }
 }
