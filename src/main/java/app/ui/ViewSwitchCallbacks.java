@@ -17,8 +17,8 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Several unrelated callbacks share one class. Kind picks the branch only in a, invoke and
- * isIncluded; the other methods ignore it.
+ * Several unrelated callbacks share one class. Kind picks the branch only in onAnimationUpdate,
+ * invoke and isIncluded; the other methods ignore it.
  */
 public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondition, DoubleFunction, TextInclusionStrategy,
         TextInputLayout.LengthCounter,
@@ -36,7 +36,7 @@ public final class ViewSwitchCallbacks implements SplashScreen.KeepOnScreenCondi
     }
 
     // The per-view animator update of com.google.android.material.internal.MultiViewUpdateListener.
-    public final void a(ValueAnimator valueAnimator, View view) {
+    public final void onAnimationUpdate(ValueAnimator valueAnimator, View view) {
         // Kinds 12 to 14 drive translation X, scale and translation Y, and every other kind drives
         // alpha. The animated value must be a Float or the cast throws.
         switch (this.kind) {
