@@ -28,8 +28,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 1:
                 // Kind 1 accepts only a null super state and then returns the shared EMPTY_STATE
                 // instance. Any stored parcelable throws.
-                Parcelable readParcelable = parcel.readParcelable(null);
-                if (readParcelable == null) {
+                Parcelable superState = parcel.readParcelable(null);
+                if (superState == null) {
                     return AbsSavedState.EMPTY_STATE;
                 }
                 throw new IllegalStateException("superState must be null");
@@ -49,8 +49,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 return ((Parcelable.ClassLoaderCreator<ExtendableSavedState>) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
             case 1:
-                Parcelable readParcelable = parcel.readParcelable(classLoader);
-                if (readParcelable == null) {
+                Parcelable superState = parcel.readParcelable(classLoader);
+                if (superState == null) {
                     return AbsSavedState.EMPTY_STATE;
                 }
                 throw new IllegalStateException("superState must be null");
@@ -64,14 +64,14 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
      * createFromParcel.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new ExtendableSavedState[i];
+                return new ExtendableSavedState[size];
             case 1:
-                return new AbsSavedState[i];
+                return new AbsSavedState[size];
             default:
-                return new ParcelableSparseArray[i];
+                return new ParcelableSparseArray[size];
         }
     }
 }
