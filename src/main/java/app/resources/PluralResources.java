@@ -1,12 +1,11 @@
 package app.resources;
 
 import kotlin.Lazy;
-
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 public abstract class PluralResources {
     /**
      * Kind 26 selects the words plural in ResourceCollector.
      */
-    public static final Lazy words = LazyFactory.lazy(new ResourceCollector(26));
+    public static final Lazy words = LazyKt.lazy(new ResourceCollector(26));
 }
