@@ -9,6 +9,7 @@ import bravavo.shared.generated.resources.ActualResourceCollectorsKt;
 import bravavo.shared.generated.resources.Drawable0_commonMainKt;
 import bravavo.shared.generated.resources.Font0_commonMainKt;
 import bravavo.shared.generated.resources.Plurals0_commonMainKt;
+import bravavo.shared.generated.resources.Res;
 import bravavo.shared.generated.resources.String0_commonMainKt;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -68,57 +69,57 @@ public final class ResourceCollector implements Function0 {
             // From here on, each kind builds one resource. The numbers match the Lazy fields in
             // DrawableResources, FontResources and PluralResources.
             case 5:
-                return Drawable0_commonMainKt._access$init_ic_empty_notes();
+                return Drawable0_commonMainKt.getIc_empty_notes(Res.drawable.INSTANCE);
             case 6:
-                return Drawable0_commonMainKt._access$init_ic_transcription();
+                return Drawable0_commonMainKt.getIc_transcription(Res.drawable.INSTANCE);
             case 7:
-                return Drawable0_commonMainKt._access$init_icon();
+                return Drawable0_commonMainKt.getIcon(Res.drawable.INSTANCE);
             case 8:
-                return Drawable0_commonMainKt._access$init_onboarding_android_four();
+                return Drawable0_commonMainKt.getOnboarding_android_four(Res.drawable.INSTANCE);
             case 9:
-                return Drawable0_commonMainKt._access$init_onboarding_android_one();
+                return Drawable0_commonMainKt.getOnboarding_android_one(Res.drawable.INSTANCE);
             case 10:
-                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_four();
+                return Drawable0_commonMainKt.getOnboarding_android_tablet_four(Res.drawable.INSTANCE);
             case 11:
-                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_one();
+                return Drawable0_commonMainKt.getOnboarding_android_tablet_one(Res.drawable.INSTANCE);
             case 12:
-                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_three();
+                return Drawable0_commonMainKt.getOnboarding_android_tablet_three(Res.drawable.INSTANCE);
             case 13:
-                return Drawable0_commonMainKt._access$init_onboarding_android_tablet_two();
+                return Drawable0_commonMainKt.getOnboarding_android_tablet_two(Res.drawable.INSTANCE);
             case 14:
-                return Drawable0_commonMainKt._access$init_onboarding_android_three();
+                return Drawable0_commonMainKt.getOnboarding_android_three(Res.drawable.INSTANCE);
             case 15:
-                return Drawable0_commonMainKt._access$init_onboarding_android_two();
+                return Drawable0_commonMainKt.getOnboarding_android_two(Res.drawable.INSTANCE);
             case 16:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_four();
+                return Drawable0_commonMainKt.getOnboarding_ios_four(Res.drawable.INSTANCE);
             case 17:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_one();
+                return Drawable0_commonMainKt.getOnboarding_ios_one(Res.drawable.INSTANCE);
             case 18:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_four();
+                return Drawable0_commonMainKt.getOnboarding_ios_tablet_four(Res.drawable.INSTANCE);
             case 19:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_one();
+                return Drawable0_commonMainKt.getOnboarding_ios_tablet_one(Res.drawable.INSTANCE);
             case 20:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_three();
+                return Drawable0_commonMainKt.getOnboarding_ios_tablet_three(Res.drawable.INSTANCE);
             case 21:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_tablet_two();
+                return Drawable0_commonMainKt.getOnboarding_ios_tablet_two(Res.drawable.INSTANCE);
             case 22:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_three();
+                return Drawable0_commonMainKt.getOnboarding_ios_three(Res.drawable.INSTANCE);
             case 23:
-                return Drawable0_commonMainKt._access$init_onboarding_ios_two();
+                return Drawable0_commonMainKt.getOnboarding_ios_two(Res.drawable.INSTANCE);
             case 24:
-                return Font0_commonMainKt._access$init_poppins_bold();
+                return Font0_commonMainKt.getPoppins_bold(Res.font.INSTANCE);
             case 25:
-                return Font0_commonMainKt._access$init_poppins_regular();
+                return Font0_commonMainKt.getPoppins_regular(Res.font.INSTANCE);
             case 26:
-                return Plurals0_commonMainKt._access$init_words();
+                return Plurals0_commonMainKt.getWords(Res.plurals.INSTANCE);
             case 27:
-                return String0_commonMainKt._access$init_about();
+                return String0_commonMainKt.getAbout(Res.string.INSTANCE);
             case 28:
-                return String0_commonMainKt._access$init_editing_align_right();
+                return String0_commonMainKt.getEditing_align_right(Res.string.INSTANCE);
             // Every unlisted kind, including negatives and anything above 28, returns about_url
             // rather than failing.
             default:
-                return String0_commonMainKt._access$init_about_url();
+                return String0_commonMainKt.getAbout_url(Res.string.INSTANCE);
         }
     }
 }

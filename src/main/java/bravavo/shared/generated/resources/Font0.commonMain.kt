@@ -43,10 +43,3 @@ private fun init_poppins_regular(): org.jetbrains.compose.resources.FontResource
         ResourceItem(emptySet(),
         "composeResources/bravavo.shared.generated.resources/font/poppins_regular.ttf", -1, -1),
       ))
-
-// Java reaches each resource under the name kotlinc would give a synthetic accessor of init_<name>;
-// these return the holder's cached instance, as the accessors above do.
-@JvmName("_access\$init_poppins_bold")
-internal fun accessInitPoppinsBold(): FontResource = FontHolder.poppins_bold
-@JvmName("_access\$init_poppins_regular")
-internal fun accessInitPoppinsRegular(): FontResource = FontHolder.poppins_regular

@@ -27,6 +27,3 @@ private fun init_words(): PluralStringResource = PluralStringResource(
       setOf(ResourceItem(emptySet(),
           "composeResources/bravavo.shared.generated.resources/values/strings.commonMain.cvr", 10, 53))
     )
-
-@JvmName("_access\$init_words")
-internal fun accessInitWords(): PluralStringResource = CommonMainPlurals0.words
