@@ -38,16 +38,16 @@ public final class ResourceCollector implements Function0 {
                 Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 // A new map is built on every call and keeps insertion order. Nothing is cached
                 // here, so a single shared map needs a lazy around this instance.
-                LinkedHashMap<String, DrawableResource> linkedHashMap = new LinkedHashMap<>();
-                Drawable0_commonMainKt._collectCommonMainDrawable0Resources(linkedHashMap);
-                return linkedHashMap;
+                LinkedHashMap<String, DrawableResource> map = new LinkedHashMap<>();
+                Drawable0_commonMainKt._collectCommonMainDrawable0Resources(map);
+                return map;
             }
             case 1: {
                 // Same initialization read as case 0, done before the map is filled.
                 Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
-                LinkedHashMap<String, StringResource> linkedHashMap2 = new LinkedHashMap<>();
-                String0_commonMainKt._collectCommonMainString0Resources(linkedHashMap2);
-                return linkedHashMap2;
+                LinkedHashMap<String, StringResource> map = new LinkedHashMap<>();
+                String0_commonMainKt._collectCommonMainString0Resources(map);
+                return map;
             }
             case 2: {
                 Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
@@ -56,15 +56,15 @@ public final class ResourceCollector implements Function0 {
             }
             case 3: {
                 Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
-                LinkedHashMap<String, PluralStringResource> linkedHashMap3 = new LinkedHashMap<>();
-                Plurals0_commonMainKt._collectCommonMainPlurals0Resources(linkedHashMap3);
-                return linkedHashMap3;
+                LinkedHashMap<String, PluralStringResource> map = new LinkedHashMap<>();
+                Plurals0_commonMainKt._collectCommonMainPlurals0Resources(map);
+                return map;
             }
             case 4: {
                 Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
-                LinkedHashMap<String, FontResource> linkedHashMap4 = new LinkedHashMap<>();
-                Font0_commonMainKt._collectCommonMainFont0Resources(linkedHashMap4);
-                return linkedHashMap4;
+                LinkedHashMap<String, FontResource> map = new LinkedHashMap<>();
+                Font0_commonMainKt._collectCommonMainFont0Resources(map);
+                return map;
             }
             // From here on, each kind builds one resource. The numbers match the Lazy fields in
             // DrawableResources, FontResources and PluralResources.
