@@ -20,7 +20,7 @@ public final class StringResourcesSetOne implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Each call runs the init function again. Any caching belongs to the lazy that wraps this
+        // Every call returns the same cached resource. The caching belongs to the holder and not this
         // instance.
         switch (this.kind) {
             case 0:

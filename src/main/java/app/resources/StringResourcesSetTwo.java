@@ -20,7 +20,7 @@ public final class StringResourcesSetTwo implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Nothing is cached here. Every call runs the init function again.
+        // Nothing is cached here. The holder objects cache each resource once.
         switch (this.kind) {
             case 0:
                 return String0_commonMainKt.getDate_tab_bar_all(Res.string.INSTANCE);
