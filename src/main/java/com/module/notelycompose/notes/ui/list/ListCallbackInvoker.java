@@ -19,7 +19,7 @@ public final class ListCallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt$SharedNoteListScreen$1$2.invokeCallback(this.callback);
+                return NoteListScreenKt.invokeCallback(this.callback);
             case 1:
                 return InfoBottomSheetKt.invokeInfoCallback(this.callback);
             case 2:

@@ -37,7 +37,7 @@ public final class ListScopeCallback implements Function1 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 Offset offset = (Offset) obj;
-                return NoteListScreenKt$SharedNoteListScreen$1$3$1$1.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, coroutineScope, offset);
+                return NoteListScreenKt.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, coroutineScope, offset);
             case 1:
                 Function1 onDeleteRequest = (Function1) this.third;
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;

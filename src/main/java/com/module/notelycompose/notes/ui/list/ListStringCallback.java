@@ -25,24 +25,24 @@ public final class ListStringCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Function1 onSearchChange = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextChange((String) obj, onSearchChange);
+                return NoteListScreenKt.onSearchTextChange((String) obj, onSearchChange);
             case 1:
                 Function1 onSearchChange2 = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextSubmit((String) obj, onSearchChange2);
+                return NoteListScreenKt.onSearchTextSubmit((String) obj, onSearchChange2);
             case 2:
                 // Kind 2 expects a boxed Long id, and a null argument throws NullPointerException
                 // on unboxing.
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
+                return NoteListScreenKt.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
             case 3:
                 Function1 onItemClick = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteItemClick(onItemClick, (NoteUiModel) obj);
+                return NoteListScreenKt.onNoteItemClick(onItemClick, (NoteUiModel) obj);
             case 4:
                 Function1 onItemClick2 = (Function1) this.captured;
                 return FilterTabBarKt.onTabSelected((String) obj, onItemClick2);
             // Kind 5 and any unmatched value use the tap handler that clears focus, which expects
             // an Offset.
             default:
-                return TopBarKt$TopBar$3$1.onTapClearFocus((FocusManager) this.captured, (Offset) obj);
+                return TopBarKt.onTapClearFocus((FocusManager) this.captured, (Offset) obj);
         }
     }
 }

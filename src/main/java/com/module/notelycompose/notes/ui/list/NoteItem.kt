@@ -101,12 +101,6 @@ fun toggleNoteItemState(state: MutableState<Boolean>): Any {
     return Unit
 }
 
-object `NoteItemKt$NoteItem$4` {
-    @JvmStatic
-    fun readState(state: MutableState<Boolean>): Any = state.value
-}
+fun readState(state: MutableState<Boolean>): Any = state.value
 
-object `NoteItemKt$NoteItem$4$1$2$2` {
-    @JvmStatic
-    fun onNoteAction(action: (Long) -> Unit, note: NoteUiModel): Any = action(note.id)
-}
+fun onNoteAction(action: (Long) -> Unit, note: NoteUiModel): Any = action(note.id)

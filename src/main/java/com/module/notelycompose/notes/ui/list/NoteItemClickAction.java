@@ -29,7 +29,7 @@ public final class NoteItemClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NoteItemKt$NoteItem$4$1$2$2.onNoteAction(this.callback, (NoteUiModel) this.target);
+                return NoteItemKt.onNoteAction(this.callback, (NoteUiModel) this.target);
             case 1:
                 return NoteItemKt.onNoteClick(this.callback, (NoteUiModel) this.target);
             case 2:
@@ -38,7 +38,7 @@ public final class NoteItemClickAction implements Function0 {
             // passed before the callback.
             default:
                 Function1 onSearchChange = this.callback;
-                return SearchBarKt$SearchBar$1$4.clearQuery((MutableState) this.target, onSearchChange);
+                return SearchBarKt.clearQuery((MutableState) this.target, onSearchChange);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class NoteItemStateGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NoteItemKt$NoteItem$4.readState(this.state);
+                return NoteItemKt.readState(this.state);
             case 1:
                 return InfoBottomSheetKt.toggleInfoState(this.state);
             default:

@@ -142,57 +142,41 @@ private fun hideSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState) 
     scope.launch { sheetState.hide() }
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$1$1` {
-    @JvmStatic
-    fun onKeyboardDismiss(
-        keyboardController: SoftwareKeyboardController?,
-        focused: MutableState<Boolean>,
-        showHint: MutableState<Boolean>
-    ): Any {
-        keyboardController?.hide()
-        focused.value = false
-        return Unit
-    }
-
-    @JvmStatic
-    fun onKeyboardReset(
-        keyboardController: SoftwareKeyboardController?,
-        focused: MutableState<Boolean>,
-        showHint: MutableState<Boolean>
-    ): Any {
-        keyboardController?.hide()
-        focused.value = false
-        showHint.value = true
-        return Unit
-    }
+fun onKeyboardDismiss(
+    keyboardController: SoftwareKeyboardController?,
+    focused: MutableState<Boolean>,
+    showHint: MutableState<Boolean>
+): Any {
+    keyboardController?.hide()
+    focused.value = false
+    return Unit
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$1$2` {
-    @JvmStatic
-    fun invokeCallback(callback: () -> Unit): Any = callback()
+fun onKeyboardReset(
+    keyboardController: SoftwareKeyboardController?,
+    focused: MutableState<Boolean>,
+    showHint: MutableState<Boolean>
+): Any {
+    keyboardController?.hide()
+    focused.value = false
+    showHint.value = true
+    return Unit
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$1$3` {
-    @JvmStatic
-    fun onSearchTextChange(text: String, onSearchChange: (String) -> Unit): Any = onSearchChange(text)
+fun invokeCallback(callback: () -> Unit): Any = callback()
 
-    @JvmStatic
-    fun onSearchTextSubmit(text: String, onSearchChange: (String) -> Unit): Any = onSearchChange(text.trim())
+fun onSearchTextChange(text: String, onSearchChange: (String) -> Unit): Any = onSearchChange(text)
 
-    @JvmStatic
-    fun onNoteIdClick(onClick: (Long) -> Unit, id: Long): Any = onClick(id)
+fun onSearchTextSubmit(text: String, onSearchChange: (String) -> Unit): Any = onSearchChange(text.trim())
 
-    @JvmStatic
-    fun onNoteItemClick(onClick: (Long) -> Unit, note: NoteUiModel): Any = onClick(note.id)
-}
+fun onNoteIdClick(onClick: (Long) -> Unit, id: Long): Any = onClick(id)
 
+fun onNoteItemClick(onClick: (Long) -> Unit, note: NoteUiModel): Any = onClick(note.id)
+
+// A tap outside the search field and the sheet: drop the focus and close the sheet.
 @OptIn(ExperimentalMaterialApi::class)
-object `NoteListScreenKt$SharedNoteListScreen$1$3$1$1` {
-    // A tap outside the search field and the sheet: drop the focus and close the sheet.
-    @JvmStatic
-    fun onTapOutside(focusManager: FocusManager, sheetState: ModalBottomSheetState, scope: CoroutineScope, offset: Any?): Any {
-        focusManager.clearFocus()
-        if (sheetState.isVisible) hideSheet(scope, sheetState)
-        return Unit
-    }
+fun onTapOutside(focusManager: FocusManager, sheetState: ModalBottomSheetState, scope: CoroutineScope, offset: Any?): Any {
+    focusManager.clearFocus()
+    if (sheetState.isVisible) hideSheet(scope, sheetState)
+    return Unit
 }

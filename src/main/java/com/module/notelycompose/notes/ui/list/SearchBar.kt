@@ -107,11 +107,8 @@ fun onQueryChange(
     return Unit
 }
 
-object `SearchBarKt$SearchBar$1$4` {
-    @JvmStatic
-    fun clearQuery(text: MutableState<String>, onSearchChange: (String) -> Unit): Any {
-        text.value = ""
-        onSearchChange("")
-        return Unit
-    }
+fun clearQuery(text: MutableState<String>, onSearchChange: (String) -> Unit): Any {
+    text.value = ""
+    onSearchChange("")
+    return Unit
 }

@@ -32,12 +32,12 @@ public final class SearchKeyboardAction implements Function0 {
             case 0: {
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                return NoteListScreenKt$SharedNoteListScreen$1$1.onKeyboardDismiss(this.keyboardController, primaryState, secondaryState);
+                return NoteListScreenKt.onKeyboardDismiss(this.keyboardController, primaryState, secondaryState);
             }
             default: {
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                return NoteListScreenKt$SharedNoteListScreen$1$1.onKeyboardReset(this.keyboardController, primaryState, secondaryState);
+                return NoteListScreenKt.onKeyboardReset(this.keyboardController, primaryState, secondaryState);
             }
         }
     }

@@ -64,10 +64,7 @@ fun onNavigationClick(onClick: () -> Unit): Any = onClick()
 
 fun onActionClick(onClick: () -> Unit): Any = onClick()
 
-object `TopBarKt$TopBar$3$1` {
-    @JvmStatic
-    fun onTapClearFocus(focusManager: FocusManager, offset: Any?): Any {
-        focusManager.clearFocus()
-        return Unit
-    }
+fun onTapClearFocus(focusManager: FocusManager, offset: Any?): Any {
+    focusManager.clearFocus()
+    return Unit
 }
