@@ -34,23 +34,16 @@ public final class InfoSheetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState secondaryState = this.secondaryState;
-        MutableState extraState = this.extraState;
-        String text = this.text;
-        String detail = this.detail;
-        Function2 onAction = this.onAction;
-        MutableState primaryState = this.primaryState;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return InfoBottomSheetKt.onInfoOptionSelected(text, detail, onAction, primaryState, secondaryState, extraState);
+                return InfoBottomSheetKt.onInfoOptionSelected(this.text, this.detail, this.onAction, this.primaryState, this.secondaryState, this.extraState);
             case 1:
-                return InfoBottomSheetKt.onInfoOptionConfirmed(text, detail, onAction, primaryState, secondaryState, extraState);
+                return InfoBottomSheetKt.onInfoOptionConfirmed(this.text, this.detail, this.onAction, this.primaryState, this.secondaryState, this.extraState);
             case 2:
-                return InfoBottomSheetKt.onInfoOptionShared(text, detail, onAction, primaryState, secondaryState, extraState);
+                return InfoBottomSheetKt.onInfoOptionShared(this.text, this.detail, this.onAction, this.primaryState, this.secondaryState, this.extraState);
             // Kind 3 and every unmatched value go to the dismiss handler.
             default:
-                return InfoBottomSheetKt.onInfoOptionDismissed(text, detail, onAction, primaryState, secondaryState, extraState);
+                return InfoBottomSheetKt.onInfoOptionDismissed(this.text, this.detail, this.onAction, this.primaryState, this.secondaryState, this.extraState);
         }
     }
 }

@@ -50,10 +50,9 @@ public final class ListComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return InfoBottomSheetKt.recomposeInfoSheet((Function0) this.first, (Function2) this.second, (String) this.third, this.changed, composer, flags);
             case 1:

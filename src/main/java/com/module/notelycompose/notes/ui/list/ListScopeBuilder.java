@@ -42,26 +42,17 @@ public final class ListScopeBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.fourth;
-                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                return SearchBarKt.onSearchAction((SoftwareKeyboardController) this.first, (FocusManager) this.second, (MutableState) this.third, mutableState, keyboardActionScope);
+                return SearchBarKt.onSearchAction((SoftwareKeyboardController) this.first, (FocusManager) this.second, (MutableState) this.third, (MutableState) this.fourth, (KeyboardActionScope) obj);
             case 1:
-                MutableState lastState = (MutableState) this.second;
-                String onSearchChange = (String) obj;
                 // Slots reach the helper in the order first, third, fourth, second, followed by
                 // the query string.
-                return SearchBarKt.onQueryChange((Function1) this.first, (MutableState) this.third, (MutableState) this.fourth, lastState, onSearchChange);
+                return SearchBarKt.onQueryChange((Function1) this.first, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.second, (String) obj);
             case 2:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                Function1 onLanguageSelected = (Function1) this.second;
-                Object currentSelection = this.fourth;
-                return LanguageSelectionScreenKt.languageListItems((State) this.first, onLanguageSelected, (Function0) this.third, (String) currentSelection, LazyColumn);
+                return LanguageSelectionScreenKt.languageListItems((State) this.first, (Function1) this.second, (Function0) this.third, (String) this.fourth, (LazyListScope) obj);
             default:
-                LazyListScope LazyColumn2 = (LazyListScope) obj;
-                Function1 onToggleAppIconTheme = (Function1) this.fourth;
                 // Slots are passed as first, third, second, fourth, so the theme in slot two
                 // reaches the helper third.
-                return SettingsScreenKt.settingsListItems((String) this.first, (MutableState) this.third, (Theme) this.second, onToggleAppIconTheme, LazyColumn2);
+                return SettingsScreenKt.settingsListItems((String) this.first, (MutableState) this.third, (Theme) this.second, (Function1) this.fourth, (LazyListScope) obj);
         }
     }
 

@@ -35,19 +35,13 @@ public final class ListScopeCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                Offset offset = (Offset) obj;
-                return NoteListScreenKt.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, coroutineScope, offset);
+                return NoteListScreenKt.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, (CoroutineScope) this.third, (Offset) obj);
             case 1:
-                Function1 onDeleteRequest = (Function1) this.third;
-                LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;
                 // The grid scope goes last, after the list and both callbacks, matching the
                 // helper's parameter order.
-                return NoteListKt.noteGridItems((List) this.first, (Function1) this.second, onDeleteRequest, gridScope);
+                return NoteListKt.noteGridItems((List) this.first, (Function1) this.second, (Function1) this.third, (LazyStaggeredGridScope) obj);
             default:
-                MutableState mutableState = (MutableState) this.third;
-                FocusState state = (FocusState) obj;
-                return SearchBarKt.onFocusChanged((MutableState) this.first, (MutableState) this.second, mutableState, state);
+                return SearchBarKt.onFocusChanged((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (FocusState) obj);
         }
     }
 }

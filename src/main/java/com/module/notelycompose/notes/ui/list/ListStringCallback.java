@@ -24,21 +24,17 @@ public final class ListStringCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Function1 onSearchChange = (Function1) this.captured;
-                return NoteListScreenKt.onSearchTextChange((String) obj, onSearchChange);
+                return NoteListScreenKt.onSearchTextChange((String) obj, (Function1) this.captured);
             case 1:
-                Function1 onSearchChange2 = (Function1) this.captured;
-                return NoteListScreenKt.onSearchTextSubmit((String) obj, onSearchChange2);
+                return NoteListScreenKt.onSearchTextSubmit((String) obj, (Function1) this.captured);
             case 2:
                 // Kind 2 expects a boxed Long id, and a null argument throws NullPointerException
                 // on unboxing.
                 return NoteListScreenKt.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
             case 3:
-                Function1 onItemClick = (Function1) this.captured;
-                return NoteListScreenKt.onNoteItemClick(onItemClick, (NoteUiModel) obj);
+                return NoteListScreenKt.onNoteItemClick((Function1) this.captured, (NoteUiModel) obj);
             case 4:
-                Function1 onItemClick2 = (Function1) this.captured;
-                return FilterTabBarKt.onTabSelected((String) obj, onItemClick2);
+                return FilterTabBarKt.onTabSelected((String) obj, (Function1) this.captured);
             // Kind 5 and any unmatched value use the tap handler that clears focus, which expects
             // an Offset.
             default:

@@ -30,10 +30,9 @@ public final class ListTabBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return FilterTabBarKt.recomposeFilterTab(this.callback, this.label, this.changed, composer, flags);
             case 1:

@@ -25,10 +25,9 @@ public final class ListThemeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return SearchBarKt.recomposeSearchBar((Function1) this.captured, this.changed, composer, flags);
             default:

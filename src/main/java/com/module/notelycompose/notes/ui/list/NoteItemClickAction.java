@@ -37,8 +37,7 @@ public final class NoteItemClickAction implements Function0 {
             // Any kind from 3 up, or any negative kind, clears the search query. The state is
             // passed before the callback.
             default:
-                Function1 onSearchChange = this.callback;
-                return SearchBarKt.clearQuery((MutableState) this.target, onSearchChange);
+                return SearchBarKt.clearQuery((MutableState) this.target, this.callback);
         }
     }
 }

@@ -29,16 +29,10 @@ public final class SearchKeyboardAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                MutableState primaryState = this.primaryState;
-                MutableState secondaryState = this.secondaryState;
-                return NoteListScreenKt.onKeyboardDismiss(this.keyboardController, primaryState, secondaryState);
-            }
-            default: {
-                MutableState primaryState = this.primaryState;
-                MutableState secondaryState = this.secondaryState;
-                return NoteListScreenKt.onKeyboardReset(this.keyboardController, primaryState, secondaryState);
-            }
+            case 0:
+                return NoteListScreenKt.onKeyboardDismiss(this.keyboardController, this.primaryState, this.secondaryState);
+            default:
+                return NoteListScreenKt.onKeyboardReset(this.keyboardController, this.primaryState, this.secondaryState);
         }
     }
 }
