@@ -49,9 +49,9 @@ public final class ListComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = ((Integer) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
                 return InfoBottomSheetKt.recomposeInfoSheet((Function0) this.first, (Function2) this.second, (String) this.third, this.changed, composer, flags);

@@ -39,20 +39,20 @@ public final class ListScopeBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return SearchBarKt.onSearchAction((SoftwareKeyboardController) this.first, (FocusManager) this.second, (MutableState) this.third, (MutableState) this.fourth, (KeyboardActionScope) obj);
+                return SearchBarKt.onSearchAction((SoftwareKeyboardController) this.first, (FocusManager) this.second, (MutableState) this.third, (MutableState) this.fourth, (KeyboardActionScope) p1);
             case 1:
                 // Slots reach the helper in the order first, third, fourth, second, followed by
                 // the query string.
-                return SearchBarKt.onQueryChange((Function1) this.first, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.second, (String) obj);
+                return SearchBarKt.onQueryChange((Function1) this.first, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.second, (String) p1);
             case 2:
-                return LanguageSelectionScreenKt.languageListItems((State) this.first, (Function1) this.second, (Function0) this.third, (String) this.fourth, (LazyListScope) obj);
+                return LanguageSelectionScreenKt.languageListItems((State) this.first, (Function1) this.second, (Function0) this.third, (String) this.fourth, (LazyListScope) p1);
             default:
                 // Slots are passed as first, third, second, fourth, so the theme in slot two
                 // reaches the helper third.
-                return SettingsScreenKt.settingsListItems((String) this.first, (MutableState) this.third, (Theme) this.second, (Function1) this.fourth, (LazyListScope) obj);
+                return SettingsScreenKt.settingsListItems((String) this.first, (MutableState) this.third, (Theme) this.second, (Function1) this.fourth, (LazyListScope) p1);
         }
     }
 

@@ -32,16 +32,16 @@ public final class ListScopeCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, (CoroutineScope) this.third, (Offset) obj);
+                return NoteListScreenKt.onTapOutside((FocusManager) this.first, (ModalBottomSheetState) this.second, (CoroutineScope) this.third, (Offset) p1);
             case 1:
                 // The grid scope goes last, after the list and both callbacks, matching the
                 // helper's parameter order.
-                return NoteListKt.noteGridItems((List) this.first, (Function1) this.second, (Function1) this.third, (LazyStaggeredGridScope) obj);
+                return NoteListKt.noteGridItems((List) this.first, (Function1) this.second, (Function1) this.third, (LazyStaggeredGridScope) p1);
             default:
-                return SearchBarKt.onFocusChanged((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (FocusState) obj);
+                return SearchBarKt.onFocusChanged((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (FocusState) p1);
         }
     }
 }

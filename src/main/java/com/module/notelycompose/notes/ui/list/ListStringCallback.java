@@ -21,24 +21,24 @@ public final class ListStringCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt.onSearchTextChange((String) obj, (Function1) this.captured);
+                return NoteListScreenKt.onSearchTextChange((String) p1, (Function1) this.captured);
             case 1:
-                return NoteListScreenKt.onSearchTextSubmit((String) obj, (Function1) this.captured);
+                return NoteListScreenKt.onSearchTextSubmit((String) p1, (Function1) this.captured);
             case 2:
                 // Kind 2 expects a boxed Long id, and a null argument throws NullPointerException
                 // on unboxing.
-                return NoteListScreenKt.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
+                return NoteListScreenKt.onNoteIdClick((Function1) this.captured, ((Long) p1).longValue());
             case 3:
-                return NoteListScreenKt.onNoteItemClick((Function1) this.captured, (NoteUiModel) obj);
+                return NoteListScreenKt.onNoteItemClick((Function1) this.captured, (NoteUiModel) p1);
             case 4:
-                return FilterTabBarKt.onTabSelected((String) obj, (Function1) this.captured);
+                return FilterTabBarKt.onTabSelected((String) p1, (Function1) this.captured);
             // Kind 5 and any unmatched value use the tap handler that clears focus, which expects
             // an Offset.
             default:
-                return TopBarKt.onTapClearFocus((FocusManager) this.captured, (Offset) obj);
+                return TopBarKt.onTapClearFocus((FocusManager) this.captured, (Offset) p1);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class ListThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = ((Integer) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
                 return SearchBarKt.recomposeSearchBar((Function1) this.captured, this.changed, composer, flags);
