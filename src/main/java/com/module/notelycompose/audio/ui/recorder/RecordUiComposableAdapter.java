@@ -38,11 +38,10 @@ public final class RecordUiComposableAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         Composer composer = (Composer) p1;
         // Unboxing p2 needs a non-null Integer, which the composer supplies as its change bits.
         int intValue = (Integer) p2;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return RecordUiComponentKt.recomposeRecordButtons(this.callback, (Function0) this.value, this.flags, composer, intValue);
             case 1:

@@ -36,10 +36,8 @@ public final class RecordUiContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
         // Arguments go on in constructor order, followed by the composer and the int unboxed from
         // p2.
-        return RecordUiComponentKt.recomposeRecordingContent(this.onClick, this.label, this.onValueChange, this.onRecord, this.onPause, this.onStop, this.onCancel, this.enabled, this.flags, composer, intValue);
+        return RecordUiComponentKt.recomposeRecordingContent(this.onClick, this.label, this.onValueChange, this.onRecord, this.onPause, this.onStop, this.onCancel, this.enabled, this.flags, (Composer) p1, (Integer) p2);
     }
 }

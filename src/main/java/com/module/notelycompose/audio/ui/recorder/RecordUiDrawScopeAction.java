@@ -28,17 +28,9 @@ public final class RecordUiDrawScopeAction implements Function1 {
         // drawing runs, not at construction.
         switch (this.kind) {
             case 0:
-                {
-                    State state = (State) this.state;
-                    DrawScope drawScope = (DrawScope) p1;
-                    return RecordUiComponentKt.drawWithState(this.value, state, drawScope);
-                }
+                return RecordUiComponentKt.drawWithState(this.value, (State) this.state, (DrawScope) p1);
             default:
-                {
-                    Animatable animatable = (Animatable) this.state;
-                    DrawScope drawScope = (DrawScope) p1;
-                    return RecordUiComponentKt.drawWithAnimation(this.value, animatable, drawScope);
-                }
+                return RecordUiComponentKt.drawWithAnimation(this.value, (Animatable) this.state, (DrawScope) p1);
         }
     }
 }

@@ -24,11 +24,10 @@ public final class RecordUiEmptyStateAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // Kind 0 draws the record indicator; any other kind draws the empty note view.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return RecordUiComponentKt.recomposeRecordIndicator(this.enabled, this.flags, composer, intValue);
             default:

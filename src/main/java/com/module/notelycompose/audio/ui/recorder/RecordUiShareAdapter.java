@@ -32,17 +32,9 @@ public final class RecordUiShareAdapter implements Function2 {
         // Kind 0 draws the record controls; every other kind, not only 1, draws the share dialog.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return RecordUiComponentKt.recomposeRecordControls(this.first, this.second, this.third, this.flags, composer, intValue);
-                }
+                return RecordUiComponentKt.recomposeRecordControls(this.first, this.second, this.third, this.flags, (Composer) p1, (Integer) p2);
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return ShareDialogKt.recomposeShareDialog(this.first, this.second, this.third, this.flags, composer, intValue);
-                }
+                return ShareDialogKt.recomposeShareDialog(this.first, this.second, this.third, this.flags, (Composer) p1, (Integer) p2);
         }
     }
 }

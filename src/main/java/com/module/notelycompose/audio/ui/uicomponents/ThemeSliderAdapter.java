@@ -55,17 +55,9 @@ public final class ThemeSliderAdapter implements Function2 {
         // and changed go through unchanged.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return Material3SliderKt.recomposeSlider((SliderState) this.target, this.modifier, (SliderColors) this.extra, this.enabled, this.flags, this.changed, composer, intValue);
-                }
+                return Material3SliderKt.recomposeSlider((SliderState) this.target, this.modifier, (SliderColors) this.extra, this.enabled, this.flags, this.changed, (Composer) p1, (Integer) p2);
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return SettingsScreenKt.recomposeThemeOption((Theme) this.target, this.enabled, (Function0) this.extra, this.modifier, this.flags, this.changed, composer, intValue);
-                }
+                return SettingsScreenKt.recomposeThemeOption((Theme) this.target, this.enabled, (Function0) this.extra, this.modifier, this.flags, this.changed, (Composer) p1, (Integer) p2);
         }
     }
 }
