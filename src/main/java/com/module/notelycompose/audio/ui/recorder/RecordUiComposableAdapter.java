@@ -40,14 +40,14 @@ public final class RecordUiComposableAdapter implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Unboxing p2 needs a non-null Integer, which the composer supplies as its change bits.
-        int intValue = (Integer) p2;
+        int changed = (Integer) p2;
         switch (this.kind) {
             case 0:
-                return RecordUiComponentKt.recomposeRecordButtons(this.callback, (Function0) this.value, this.flags, composer, intValue);
+                return RecordUiComponentKt.recomposeRecordButtons(this.callback, (Function0) this.value, this.flags, composer, changed);
             case 1:
-                return DetailNoteTopBarKt.recomposeTopBarActions(this.callback, (Function0) this.value, this.flags, composer, intValue);
+                return DetailNoteTopBarKt.recomposeTopBarActions(this.callback, (Function0) this.value, this.flags, composer, changed);
             default:
-                return MainActivityKt.recomposeMainContent((String) this.value, this.callback, this.flags, composer, intValue);
+                return MainActivityKt.recomposeMainContent((String) this.value, this.callback, this.flags, composer, changed);
         }
     }
 }

@@ -25,13 +25,13 @@ public final class RecordUiEmptyStateAdapter implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+        int changed = (Integer) p2;
         // Kind 0 draws the record indicator; any other kind draws the empty note view.
         switch (this.kind) {
             case 0:
-                return RecordUiComponentKt.recomposeRecordIndicator(this.enabled, this.flags, composer, intValue);
+                return RecordUiComponentKt.recomposeRecordIndicator(this.enabled, this.flags, composer, changed);
             default:
-                return EmptyNoteUiKt.recomposeEmptyNoteUi(this.enabled, this.flags, composer, intValue);
+                return EmptyNoteUiKt.recomposeEmptyNoteUi(this.enabled, this.flags, composer, changed);
         }
     }
 }
