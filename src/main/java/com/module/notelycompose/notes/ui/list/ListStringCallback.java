@@ -21,28 +21,24 @@ public final class ListStringCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                Function1 onSearchChange = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextChange((String) obj, onSearchChange);
+                return NoteListScreenKt.onSearchTextChange((String) p1, (Function1) this.captured);
             case 1:
-                Function1 onSearchChange2 = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onSearchTextSubmit((String) obj, onSearchChange2);
+                return NoteListScreenKt.onSearchTextSubmit((String) p1, (Function1) this.captured);
             case 2:
                 // Kind 2 expects a boxed Long id, and a null argument throws NullPointerException
                 // on unboxing.
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteIdClick((Function1) this.captured, ((Long) obj).longValue());
+                return NoteListScreenKt.onNoteIdClick((Function1) this.captured, ((Long) p1).longValue());
             case 3:
-                Function1 onItemClick = (Function1) this.captured;
-                return NoteListScreenKt$SharedNoteListScreen$1$3.onNoteItemClick(onItemClick, (NoteUiModel) obj);
+                return NoteListScreenKt.onNoteItemClick((Function1) this.captured, (NoteUiModel) p1);
             case 4:
-                Function1 onItemClick2 = (Function1) this.captured;
-                return FilterTabBarKt.onTabSelected((String) obj, onItemClick2);
+                return FilterTabBarKt.onTabSelected((String) p1, (Function1) this.captured);
             // Kind 5 and any unmatched value use the tap handler that clears focus, which expects
             // an Offset.
             default:
-                return TopBarKt$TopBar$3$1.onTapClearFocus((FocusManager) this.captured, (Offset) obj);
+                return TopBarKt.onTapClearFocus((FocusManager) this.captured, (Offset) p1);
         }
     }
 }

@@ -24,11 +24,10 @@ public final class ListThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        Composer composer = (Composer) obj;
-        int flags = ((Integer) obj2).intValue();
-        switch (kind) {
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
+        switch (this.kind) {
             case 0:
                 return SearchBarKt.recomposeSearchBar((Function1) this.captured, this.changed, composer, flags);
             default:
