@@ -22,10 +22,10 @@ public final class NavBuilderAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.variant) {
-            case 0: return MainActivityKt$NoteAppRoot$1$1$1.configureLibraryOptions((NavOptionsBuilder) arg);
-            case 1: return MainActivityKt$NoteAppRoot$1$1$1.configureHomeOptions((NavOptionsBuilder) arg);
-            case 2: return MainActivityKt$NoteAppRoot$1$1$6.configureTextOptions((NavOptionsBuilder) arg);
-            case 3: return MainActivityKt$NoteAppRoot$1$1$9.configureSearchOptions((NavOptionsBuilder) arg);
+            case 0: return MainActivityKt.configureLibraryOptions((NavOptionsBuilder) arg);
+            case 1: return MainActivityKt.configureHomeOptions((NavOptionsBuilder) arg);
+            case 2: return MainActivityKt.configureTextOptions((NavOptionsBuilder) arg);
+            case 3: return MainActivityKt.configureSearchOptions((NavOptionsBuilder) arg);
             case 4: return MainActivityKt.configureNavArgument((NavArgumentBuilder) arg);
             case 5: return MainActivityKt.stepForward((Integer) arg);
             case 6: return MainActivityKt.stepBackward((Integer) arg);

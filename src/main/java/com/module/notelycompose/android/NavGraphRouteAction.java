@@ -25,13 +25,13 @@ public final class NavGraphRouteAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.variant) {
-            case 0: return MainActivityKt$NoteAppRoot$1$1$1.navigateToNote(
+            case 0: return MainActivityKt.navigateToNote(
                     (NavHostController) this.owner, ((Long) arg));
             case 1: return MainActivityKt.registerNavGraph((NavHostController) this.owner,
                     (NavGraphBuilder) arg);
             // Every variant except 0 and 1 reaches this case. A mismatched owner or argument
             // throws ClassCastException.
-            default: return MainActivityKt$NoteAppRoot$1$1$6.handlePlatformResult(
+            default: return MainActivityKt.handlePlatformResult(
                     (AndroidPlatformViewModel) this.owner,
                     (Pair) arg);
         }

@@ -26,17 +26,17 @@ public final class NavHostControllerAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0: return MainActivityKt$NoteAppRoot$1$1$1.navigateToSettings(
+            case 0: return MainActivityKt.navigateToSettings(
                     (NavHostController) this.owner);
-            case 1: return MainActivityKt$NoteAppRoot$1$1$1.navigateToProfile(
+            case 1: return MainActivityKt.navigateToProfile(
                     (NavHostController) this.owner);
-            case 2: return MainActivityKt$NoteAppRoot$1$1$1.navigateToRecorder(
+            case 2: return MainActivityKt.navigateToRecorder(
                     (NavHostController) this.owner);
-            case 3: return MainActivityKt$NoteAppRoot$1$1$3.navigateToPlatform(
+            case 3: return MainActivityKt.navigateToPlatform(
                     (NavHostController) this.owner);
-            case 4: return MainActivityKt$NoteAppRoot$1$1$6.navigateBackFromEditor(
+            case 4: return MainActivityKt.navigateBackFromEditor(
                     (NavHostController) this.owner);
-            case 5: return MainActivityKt$NoteAppRoot$1$1$9.navigateBackFromSearch(
+            case 5: return MainActivityKt.navigateBackFromSearch(
                     (NavHostController) this.owner);
             // Any value outside 0–5 arrives here. A NavHostController owner would throw
             // ClassCastException.

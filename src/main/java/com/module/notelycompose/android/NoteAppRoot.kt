@@ -184,95 +184,77 @@ fun slideOutToRight(scope: AnimatedContentTransitionScope<*>): Any =
 
 // Step lambdas of the home destination (the note list).
 @Suppress("UNCHECKED_CAST")
-object `MainActivityKt$NoteAppRoot$1$1$1` {
-    @JvmStatic
-    fun navigateToNote(navController: NavHostController, noteId: Long): Any {
-        navController.navigate("$ROUTE_NOTE/$noteId", NavBuilderAction(2) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
+fun navigateToNote(navController: NavHostController, noteId: Long): Any {
+    navController.navigate("$ROUTE_NOTE/$noteId", NavBuilderAction(2) as NavOptionsBuilder.() -> Unit)
+    return Unit
+}
 
-    @JvmStatic
-    fun navigateToSettings(navController: NavHostController): Any {
-        navController.navigate(ROUTE_SETTINGS, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
+@Suppress("UNCHECKED_CAST")
+fun navigateToSettings(navController: NavHostController): Any {
+    navController.navigate(ROUTE_SETTINGS, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+    return Unit
+}
 
-    @JvmStatic
-    fun navigateToProfile(navController: NavHostController): Any {
-        navController.navigate(ROUTE_PROFILE, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
+@Suppress("UNCHECKED_CAST")
+fun navigateToProfile(navController: NavHostController): Any {
+    navController.navigate(ROUTE_PROFILE, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+    return Unit
+}
 
-    @JvmStatic
-    fun navigateToRecorder(navController: NavHostController): Any {
-        navController.navigate(ROUTE_RECORDER, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
+@Suppress("UNCHECKED_CAST")
+fun navigateToRecorder(navController: NavHostController): Any {
+    navController.navigate(ROUTE_RECORDER, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+    return Unit
+}
 
-    // A screen opened from the list: one copy on top of the stack.
-    @JvmStatic
-    fun configureLibraryOptions(builder: NavOptionsBuilder): Any {
-        builder.launchSingleTop = true
-        return Unit
-    }
+// A screen opened from the list: one copy on top of the stack.
+fun configureLibraryOptions(builder: NavOptionsBuilder): Any {
+    builder.launchSingleTop = true
+    return Unit
+}
 
-    // Back to the list: everything above home goes.
-    @JvmStatic
-    fun configureHomeOptions(builder: NavOptionsBuilder): Any {
-        builder.popUpTo(ROUTE_HOME)
-        builder.launchSingleTop = true
-        return Unit
-    }
+// Back to the list: everything above home goes.
+fun configureHomeOptions(builder: NavOptionsBuilder): Any {
+    builder.popUpTo(ROUTE_HOME)
+    builder.launchSingleTop = true
+    return Unit
 }
 
 // Step lambda of the profile destination.
 @Suppress("UNCHECKED_CAST")
-object `MainActivityKt$NoteAppRoot$1$1$3` {
-    @JvmStatic
-    fun navigateToPlatform(navController: NavHostController): Any {
-        navController.navigate(ROUTE_PLATFORM, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
+fun navigateToPlatform(navController: NavHostController): Any {
+    navController.navigate(ROUTE_PLATFORM, NavBuilderAction(0) as NavOptionsBuilder.() -> Unit)
+    return Unit
 }
 
 // Step lambdas of the note editor destination.
-object `MainActivityKt$NoteAppRoot$1$1$6` {
-    // A (setting, value) pair from a screen; "theme" sets the user's theme.
-    @JvmStatic
-    fun handlePlatformResult(platformViewModel: AndroidPlatformViewModel, result: Pair<*, *>): Any {
-        if (result.first == "theme") platformViewModel.setTheme(Theme.valueOf(result.second as String))
-        return Unit
-    }
+// A (setting, value) pair from a screen; "theme" sets the user's theme.
+fun handlePlatformResult(platformViewModel: AndroidPlatformViewModel, result: Pair<*, *>): Any {
+    if (result.first == "theme") platformViewModel.setTheme(Theme.valueOf(result.second as String))
+    return Unit
+}
 
-    @JvmStatic
-    fun navigateBackFromEditor(navController: NavHostController): Any = navController.popBackStack()
+fun navigateBackFromEditor(navController: NavHostController): Any = navController.popBackStack()
 
-    // A note opened from the list: one editor at a time.
-    @JvmStatic
-    fun configureTextOptions(builder: NavOptionsBuilder): Any {
-        builder.launchSingleTop = true
-        return Unit
-    }
+// A note opened from the list: one editor at a time.
+fun configureTextOptions(builder: NavOptionsBuilder): Any {
+    builder.launchSingleTop = true
+    return Unit
 }
 
 // Step lambdas of the search destination.
+fun combinePair(first: String, second: String): Any = Pair(first, second)
+
 @Suppress("UNCHECKED_CAST")
-object `MainActivityKt$NoteAppRoot$1$1$9` {
-    @JvmStatic
-    fun combinePair(first: String, second: String): Any = Pair(first, second)
+fun navigateBackFromSearch(navController: NavHostController): Any {
+    navController.navigate(ROUTE_HOME, NavBuilderAction(1) as NavOptionsBuilder.() -> Unit)
+    return Unit
+}
 
-    @JvmStatic
-    fun navigateBackFromSearch(navController: NavHostController): Any {
-        navController.navigate(ROUTE_HOME, NavBuilderAction(1) as NavOptionsBuilder.() -> Unit)
-        return Unit
-    }
-
-    @JvmStatic
-    fun configureSearchOptions(builder: NavOptionsBuilder): Any {
-        builder.popUpTo(ROUTE_HOME)
-        builder.launchSingleTop = true
-        return Unit
-    }
+fun configureSearchOptions(builder: NavOptionsBuilder): Any {
+    builder.popUpTo(ROUTE_HOME)
+    builder.launchSingleTop = true
+    return Unit
 }
 
 // The recorder destination: records into the note open in the editor, after asking for RECORD_AUDIO.

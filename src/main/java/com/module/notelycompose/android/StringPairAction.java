@@ -9,6 +9,6 @@ public final class StringPairAction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Both arguments must be Strings, or a cast throws ClassCastException.
-        return MainActivityKt$NoteAppRoot$1$1$9.combinePair((String) first, (String) second);
+        return MainActivityKt.combinePair((String) first, (String) second);
     }
 }
