@@ -116,17 +116,15 @@ class MainActivity : Hilt_MainActivity() {
         fun onPermissionResult(granted: Boolean) {
             resultHolder?.onPermissionResult(granted)
         }
-    }
-}
 
-// MainActivity's onComplete lambda (ViewModelActionLambda variant 0).
-object `MainActivity$onCreate$1$1$1` {
-    @JvmStatic
-    fun completeOnboarding(statusBarManager: StatusBarManager, vm: AndroidOnboardingViewModel): Any {
-        // restore default status bar color on completion
-        statusBarManager.restoreDefaultStatusBarColor()
-        // Make onboarding completed
-        vm.onCompleteOnboarding()
-        return Unit
+        // MainActivity's onComplete lambda (ViewModelActionLambda variant 0).
+        @JvmStatic
+        fun completeOnboarding(statusBarManager: StatusBarManager, vm: AndroidOnboardingViewModel): Any {
+            // restore default status bar color on completion
+            statusBarManager.restoreDefaultStatusBarColor()
+            // Make onboarding completed
+            vm.onCompleteOnboarding()
+            return Unit
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class ViewModelActionLambda implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         if (variant == 0) {
-            return MainActivity$onCreate$1$1$1.completeOnboarding(
+            return MainActivity.completeOnboarding(
                     (StatusBarManager) this.receiver,
                     (AndroidOnboardingViewModel) this.extra);
         }
