@@ -26,7 +26,6 @@ public final class ViewModelActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int variant = this.variant;
         if (variant == 0) {
             return MainActivity.completeOnboarding(
                     (StatusBarManager) this.receiver,
