@@ -81,9 +81,9 @@ fun languageListItems(
     onLanguageSelected: (String) -> Unit,
     onDismiss: () -> Unit,
     currentSelection: String,
-    LazyColumn: LazyListScope
+    listScope: LazyListScope
 ): Any {
-    LazyColumn.items(languages.value, key = { it.key }) { (code, name) ->
+    listScope.items(languages.value, key = { it.key }) { (code, name) ->
         Row(
             Modifier.fillMaxWidth().clickable { onLanguageSelected(code); onDismiss() }.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -255,12 +255,12 @@ fun settingsListItems(
     selectedTheme: MutableState<Theme>,
     appIconTheme: Theme,
     onToggleAppIconTheme: (Boolean) -> Unit,
-    LazyColumn: LazyListScope
+    listScope: LazyListScope
 ): Any {
-    LazyColumn.item {
+    listScope.item {
         Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
     }
-    LazyColumn.item {
+    listScope.item {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), Arrangement.spacedBy(8.dp)) {
             Theme.entries.forEach { theme ->
                 ThemeSliderAdapter(theme, theme == selectedTheme.value, { selectedTheme.value = theme }, Modifier, 0, 0)
@@ -268,7 +268,7 @@ fun settingsListItems(
             }
         }
     }
-    LazyColumn.item {
+    listScope.item {
         Row(
             Modifier.fillMaxWidth()
                 .toggleable(value = appIconTheme == Theme.DARK, onValueChange = onToggleAppIconTheme)
