@@ -95,3 +95,22 @@ fun openMenu(state: MutableState<Boolean>): Any {
 }
 
 fun invokeNavigationCallback(onShowTextFormatBar: (Boolean) -> Unit): Any = onShowTextFormatBar(false)
+
+/** Opens the format bar. */
+fun invokeFormatCallback(onShowTextFormatBar: (Boolean) -> Any?): Any? = onShowTextFormatBar(true)
+
+/** Applies the paragraph format whose text size this is. */
+fun applyFloatValue(actions: NoteFormatActions, textSize: Float): Any {
+    var format = FormatOptionTextFormat.Body
+    for (each in FormatOptionTextFormat.values()) {
+        if (each.textSize != null && each.textSize == textSize) format = each
+    }
+    return actions.onSelectTextFormat(format)
+}
+
+/** Gives the chosen format to the selection's paragraph and closes the format bar. */
+fun applyTextFormat(showFormatBar: MutableState<Boolean>, actions: NoteFormatActions, format: FormatOptionTextFormat): Any {
+    actions.onSelectTextFormat(format)
+    showFormatBar.value = false
+    return Unit
+}

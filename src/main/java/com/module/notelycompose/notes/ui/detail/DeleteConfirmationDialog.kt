@@ -36,3 +36,10 @@ fun recomposeDeleteConfirmationDialog(showDialog: Boolean, onDismiss: () -> Unit
     DeleteConfirmationDialog(showDialog, onDismiss, onConfirm)
     return Unit
 }
+
+/** The confirm button's body: confirm, then close the dialog. */
+fun invokeConfirmCallbacks(onConfirm: () -> Unit, onDismiss: () -> Unit): Any {
+    onConfirm()
+    onDismiss()
+    return Unit
+}

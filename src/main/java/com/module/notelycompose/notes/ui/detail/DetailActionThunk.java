@@ -27,9 +27,9 @@ public final class DetailActionThunk implements Function0 {
         // kind above 3 downloads.
         switch (this.kind) {
             case 0:
-                return DeleteConfirmationDialogKt$DeleteConfirmationDialog$1.invokeConfirmCallbacks((Function0) this.first, (Function0) this.second);
+                return DeleteConfirmationDialogKt.invokeConfirmCallbacks((Function0) this.first, (Function0) this.second);
             case 1:
-                return FormatBarKt$FormatBar$1.selectTextFormat((Function1) this.first, (FormatOptionTextFormat) this.second);
+                return FormatBarKt.selectTextFormat((Function1) this.first, (FormatOptionTextFormat) this.second);
             case 2:
                 return NoteDetailScreenKt.transcribeWithUiState((TranscriptionActions) this.first, (EditorUiState) this.second);
             case 3:

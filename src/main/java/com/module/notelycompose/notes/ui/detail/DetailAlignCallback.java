@@ -22,13 +22,13 @@ public final class DetailAlignCallback implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return FormatBarKt$FormatBar$1.selectTextAlign((Function1) this.target, (TextAlign) p1);
+                return FormatBarKt.selectTextAlign((Function1) this.target, (TextAlign) p1);
             case 1:
                 return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) p1);
             default:
                 // Unboxing p1 needs a non-null Float.
                 float floatValue = (Float) p1;
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.applyFloatValue((NoteFormatActions) this.target, floatValue);
+                return BottomNavigationBarKt.applyFloatValue((NoteFormatActions) this.target, floatValue);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DetailDispatchThunk implements Function0 {
         // Kinds 2 to 4 select the primary, secondary and tertiary toolbar options in that order.
         switch (this.kind) {
             case 0:
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.invokeFormatCallback((Function1) this.target);
+                return BottomNavigationBarKt.invokeFormatCallback((Function1) this.target);
             case 1:
                 return BottomNavigationBarKt.invokeNavigationCallback((Function1) this.target);
             case 2:
@@ -32,7 +32,7 @@ public final class DetailDispatchThunk implements Function0 {
             case 4:
                 return EditingToolbarKt.selectTertiaryToolbarOption((Function1) this.target);
             default:
-                return NoteDetailScreenKt$NoteDetailScreen$5.invokeDownloaderAction((DownloaderActions) this.target);
+                return NoteDetailScreenKt.invokeDownloaderAction((DownloaderActions) this.target);
         }
     }
 }

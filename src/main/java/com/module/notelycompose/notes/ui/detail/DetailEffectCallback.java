@@ -31,7 +31,7 @@ public final class DetailEffectCallback implements Function1 {
             case 0:
                 NoteFormatActions noteFormatActions = (NoteFormatActions) this.actions;
                 FormatOptionTextFormat formatOptionTextFormat = (FormatOptionTextFormat) p1;
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.applyTextFormat((MutableState) this.state, noteFormatActions, formatOptionTextFormat);
+                return BottomNavigationBarKt.applyTextFormat((MutableState) this.state, noteFormatActions, formatOptionTextFormat);
             default:
                 NoteAudioActions noteAudioActions = (NoteAudioActions) this.actions;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) p1;

@@ -66,3 +66,6 @@ fun recomposeTopBarActions(onRecorderClick: () -> Unit, onMoreClick: () -> Unit,
     TopBarActions(onRecorderClick, onMoreClick)
     return Unit
 }
+
+/** Body of a top bar button's lambda: runs the callback it was given. */
+fun invokeCallback(callback: () -> Any?): Any? = callback()

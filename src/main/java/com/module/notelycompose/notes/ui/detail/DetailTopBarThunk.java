@@ -8,7 +8,7 @@ public final class DetailTopBarThunk implements Function0 {
     public final Function0 callback;
 
     /**
-     * kind picks which of thirteen wrappers receives callback; 0 to 11 are listed and every other
+     * kind picks which of thirteen lambdas runs callback; 0 to 11 are listed and every other
      * value goes to the preparing dialog callback.
      */
     public DetailTopBarThunk(Function0 callback, int kind) {
@@ -22,23 +22,23 @@ public final class DetailTopBarThunk implements Function0 {
         // renumbering kinds changes which action a caller gets.
         switch (this.kind) {
             case 0:
-                return DetailNoteTopBarKt$DetailAndroidNoteTopBar$2.invokeCallback(this.callback);
+                return DetailNoteTopBarKt.invokeCallback(this.callback);
             case 1:
-                return DetailNoteTopBarKt$DetailAndroidNoteTopBar$3.invokeCallback(this.callback);
+                return DetailNoteTopBarKt.invokeCallback(this.callback);
             case 2:
-                return DetailNoteTopBarKt$DetailIOSNoteTopBar$1.invokeCallback(this.callback);
+                return DetailNoteTopBarKt.invokeCallback(this.callback);
             case 3:
-                return DetailNoteTopBarKt$DetailIOSNoteTopBar$2.invokeCallback(this.callback);
+                return DetailNoteTopBarKt.invokeCallback(this.callback);
             case 4:
-                return FormatBarKt$FormatBar$1.invokeFirstFormatAction(this.callback);
+                return FormatBarKt.invokeFirstFormatAction(this.callback);
             case 5:
-                return FormatBarKt$FormatBar$1.invokeSecondFormatAction(this.callback);
+                return FormatBarKt.invokeSecondFormatAction(this.callback);
             case 6:
-                return FormatBarKt$FormatBar$1.invokeThirdFormatAction(this.callback);
+                return FormatBarKt.invokeThirdFormatAction(this.callback);
             case 7:
-                return TopBarUiKt$AndroidNoteTopBar$2.invokeCallback(this.callback);
+                return TopBarUiKt.invokeNavigateBack(this.callback);
             case 8:
-                return TopBarUiKt$IOSNoteTopBar$1.invokeCallback(this.callback);
+                return TopBarUiKt.invokeNavigateBack(this.callback);
             case 9:
                 return EditingToolbarKt.invokePrimaryToolbarAction(this.callback);
             case 10:

@@ -83,3 +83,17 @@ fun recomposeFormatOption(format: FormatOptionTextFormat, selected: Boolean, onC
     FormatOption(format, selected, onClick)
     return Unit
 }
+
+// Bodies of the format bar's lambdas: a format chosen, an alignment chosen, the three toolbar actions.
+fun selectTextFormat(onFormatSelected: (FormatOptionTextFormat) -> Any?, format: FormatOptionTextFormat): Any? =
+    onFormatSelected(format)
+
+/** TextAlign comes boxed from Java, hence the nullable parameter and the fixed JVM name. */
+@JvmName("selectTextAlign")
+fun selectTextAlign(onTextAlign: (TextAlign?) -> Any?, textAlign: TextAlign?): Any? = onTextAlign(textAlign)
+
+fun invokeFirstFormatAction(action: () -> Any?): Any? = action()
+
+fun invokeSecondFormatAction(action: () -> Any?): Any? = action()
+
+fun invokeThirdFormatAction(action: () -> Any?): Any? = action()

@@ -16,10 +16,10 @@ public final class NoteDetailBoolCallback implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (kind) {
             case 0:
-                return NoteDetailScreenKt$NoteDetailScreen$4.writeState(this.state, booleanValue);
-            // Every kind except 0 writes through this second writer.
+                return NoteDetailScreenKt.writeState(this.state, booleanValue);
+            // Every kind except 0 ends here.
             default:
-                return NoteDetailScreenKt$NoteDetailScreen$6.writeState(this.state, booleanValue);
+                return NoteDetailScreenKt.writeState(this.state, booleanValue);
         }
     }
 

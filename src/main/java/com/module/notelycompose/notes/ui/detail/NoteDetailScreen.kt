@@ -399,3 +399,15 @@ private fun shareRecording(context: Context, path: String) {
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(Intent.createChooser(send, null))
 }
+
+/** Body of a state getter lambda of the note editor. */
+fun readState(state: MutableState<*>): Any? = state.value
+
+/** Body of a (Boolean) -> Unit lambda of the note editor: stores the value. */
+fun writeState(state: MutableState<Boolean>, value: Boolean): Any {
+    state.value = value
+    return Unit
+}
+
+/** Cancels the model download. */
+fun invokeDownloaderAction(actions: DownloaderActions): Any = actions.onCancel()

@@ -16,11 +16,11 @@ public final class NoteDetailStateGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NoteDetailScreenKt$NoteDetailScreen$19.readState(this.state);
+                return NoteDetailScreenKt.readState(this.state);
             case 1:
-                return NoteDetailScreenKt$NoteDetailScreen$3.readState(this.state);
+                return NoteDetailScreenKt.readState(this.state);
             case 2:
-                return NoteDetailScreenKt$NoteDetailScreen$5.readState(this.state);
+                return NoteDetailScreenKt.readState(this.state);
             case 3:
                 return BottomNavigationBarKt.closeMenu(this.state);
             case 4:

@@ -53,3 +53,6 @@ fun recomposeTopBarAction(onClick: () -> Unit, changed: Int): Any {
     TopBarAction(onClick)
     return Unit
 }
+
+/** Body of a top bar's back button lambda: runs the callback it was given. */
+fun invokeNavigateBack(onNavigateBack: () -> Any?): Any? = onNavigateBack()
