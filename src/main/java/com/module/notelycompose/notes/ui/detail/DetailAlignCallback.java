@@ -27,8 +27,7 @@ public final class DetailAlignCallback implements Function1 {
                 return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) p1);
             default:
                 // Unboxing p1 needs a non-null Float.
-                float floatValue = (Float) p1;
-                return BottomNavigationBarKt.applyFloatValue((NoteFormatActions) this.target, floatValue);
+                return BottomNavigationBarKt.applyFloatValue((NoteFormatActions) this.target, (Float) p1);
         }
     }
 }

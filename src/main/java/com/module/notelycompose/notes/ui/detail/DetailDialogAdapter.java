@@ -45,23 +45,11 @@ public final class DetailDialogAdapter implements Function2 {
         // three targets; only value is cast per kind.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return DeleteConfirmationDialogKt.recomposeDeleteConfirmationDialog(this.confirmed, this.onDismiss, (Function0) this.value, this.flags, composer, intValue);
-                }
+                return DeleteConfirmationDialogKt.recomposeDeleteConfirmationDialog(this.confirmed, this.onDismiss, (Function0) this.value, this.flags, (Composer) p1, (Integer) p2);
             case 1:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return FormatBarKt.recomposeFormatOption((FormatOptionTextFormat) this.value, this.confirmed, this.onDismiss, this.flags, composer, intValue);
-                }
+                return FormatBarKt.recomposeFormatOption((FormatOptionTextFormat) this.value, this.confirmed, this.onDismiss, this.flags, (Composer) p1, (Integer) p2);
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return SettingsBottomSheetKt.recomposeSettingsOption((String) this.value, this.confirmed, this.onDismiss, this.flags, composer, intValue);
-                }
+                return SettingsBottomSheetKt.recomposeSettingsOption((String) this.value, this.confirmed, this.onDismiss, this.flags, (Composer) p1, (Integer) p2);
         }
     }
 }

@@ -29,13 +29,9 @@ public final class DetailEffectCallback implements Function1 {
         // kind.
         switch (this.kind) {
             case 0:
-                NoteFormatActions noteFormatActions = (NoteFormatActions) this.actions;
-                FormatOptionTextFormat formatOptionTextFormat = (FormatOptionTextFormat) p1;
-                return BottomNavigationBarKt.applyTextFormat((MutableState) this.state, noteFormatActions, formatOptionTextFormat);
+                return BottomNavigationBarKt.applyTextFormat((MutableState) this.state, (NoteFormatActions) this.actions, (FormatOptionTextFormat) p1);
             default:
-                NoteAudioActions noteAudioActions = (NoteAudioActions) this.actions;
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) p1;
-                return NoteDetailScreenKt.onAudioDispose((CoroutineScope) this.state, noteAudioActions, disposableEffectScope);
+                return NoteDetailScreenKt.onAudioDispose((CoroutineScope) this.state, (NoteAudioActions) this.actions, (DisposableEffectScope) p1);
         }
     }
 }

@@ -36,23 +36,14 @@ public final class DetailFocusRegexThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.index;
-        Object argument = this.argument;
-        Object subject = this.subject;
         switch (this.kind) {
             case 0:
-                {
-                    SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) argument;
-                    return BottomNavigationBarKt.requestFocusWithKeyboard((FocusRequester) subject, index, softwareKeyboardController);
-                }
+                return BottomNavigationBarKt.requestFocusWithKeyboard((FocusRequester) this.subject, this.index, (SoftwareKeyboardController) this.argument);
             default:
-                {
-                    Regex.Companion companion = Regex.Companion;
-                    // Gives the first match at or after index, or null when there is none;
-                    // Regex.find throws IndexOutOfBoundsException when index is negative or past
-                    // the text length.
-                    return ((Regex) subject).find((CharSequence) argument, index);
-                }
+                // Gives the first match at or after index, or null when there is none;
+                // Regex.find throws IndexOutOfBoundsException when index is negative or past
+                // the text length.
+                return ((Regex) this.subject).find((CharSequence) this.argument, this.index);
         }
     }
 }

@@ -26,17 +26,9 @@ public final class DetailShareThunk implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                {
-                    EditorUiState editorUiState = this.uiState;
-                    MutableState mutableState = this.state;
-                    return NoteDetailScreenKt.shareWithState(this.actions, editorUiState, mutableState);
-                }
+                return NoteDetailScreenKt.shareWithState(this.actions, this.uiState, this.state);
             default:
-                {
-                    EditorUiState editorUiState = this.uiState;
-                    MutableState mutableState = this.state;
-                    return NoteDetailScreenKt.shareAlternateWithState(this.actions, editorUiState, mutableState);
-                }
+                return NoteDetailScreenKt.shareAlternateWithState(this.actions, this.uiState, this.state);
         }
     }
 }

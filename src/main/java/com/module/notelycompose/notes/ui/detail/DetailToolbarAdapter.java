@@ -52,23 +52,11 @@ public final class DetailToolbarAdapter implements Function2 {
         // onSelect and flags go through unchanged; only first, second and third are cast per kind.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return EditingToolbarKt.recomposeEditingToolbar((Function0) this.first, (Function0) this.second, (Function0) this.third, this.onSelect, this.flags, composer, intValue);
-                }
+                return EditingToolbarKt.recomposeEditingToolbar((Function0) this.first, (Function0) this.second, (Function0) this.third, this.onSelect, this.flags, (Composer) p1, (Integer) p2);
             case 1:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return FilterSelectionKt.recomposeFilterSelection((List) this.first, (List) this.second, (String) this.third, this.onSelect, this.flags, composer, intValue);
-                }
+                return FilterSelectionKt.recomposeFilterSelection((List) this.first, (List) this.second, (String) this.third, this.onSelect, this.flags, (Composer) p1, (Integer) p2);
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return LanguageSelectionScreenKt.recomposeLanguageSelectionScreen((Function0) this.first, this.onSelect, (Map) this.second, (String) this.third, this.flags, composer, intValue);
-                }
+                return LanguageSelectionScreenKt.recomposeLanguageSelectionScreen((Function0) this.first, this.onSelect, (Map) this.second, (String) this.third, this.flags, (Composer) p1, (Integer) p2);
         }
     }
 }

@@ -58,23 +58,11 @@ public final class DetailTopBarAdapter implements Function2 {
         // can only be set through the matching constructor.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return DetailNoteTopBarKt.recomposeDetailTopBar((String) this.label, this.onClick, (Function0) this.value, this.flags, this.changed, composer, intValue);
-                }
+                return DetailNoteTopBarKt.recomposeDetailTopBar((String) this.label, this.onClick, (Function0) this.value, this.flags, this.changed, (Composer) p1, (Integer) p2);
             case 1:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return DownloadModelDialogKt.recomposeDownloadModelDialog(this.onClick, (Function0) this.value, (Modifier) this.label, this.flags, this.changed, composer, intValue);
-                }
+                return DownloadModelDialogKt.recomposeDownloadModelDialog(this.onClick, (Function0) this.value, (Modifier) this.label, this.flags, this.changed, (Composer) p1, (Integer) p2);
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    return PrepairingDialogKt.recomposePrepairingDialog((Modifier) this.value, (String) this.label, this.onClick, this.flags, this.changed, composer, intValue);
-                }
+                return PrepairingDialogKt.recomposePrepairingDialog((Modifier) this.value, (String) this.label, this.onClick, this.flags, this.changed, (Composer) p1, (Integer) p2);
         }
     }
 }
