@@ -30,10 +30,9 @@ public final class DetailDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return TopBarUiKt.recomposeTopBarAction(this.callback, this.changed, composer, flags);
             case 1:

@@ -23,10 +23,9 @@ public final class DetailStringAdapter implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // text and flags go to all three targets; kind 0 draws the note text, 1 the note type and
         // any other value the web view.
-        int kind = this.kind;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return NoteDetailScreenKt.recomposeNoteDetailText(this.text, this.flags, composer, intValue);
             case 1:

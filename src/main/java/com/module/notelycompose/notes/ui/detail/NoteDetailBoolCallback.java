@@ -10,16 +10,14 @@ public final class NoteDetailBoolCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         // The argument must be a non-null Boolean. A null throws NullPointerException on unboxing
         // and any other type throws ClassCastException.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return NoteDetailScreenKt.writeState(this.state, booleanValue);
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) obj);
             // Every kind except 0 ends here.
             default:
-                return NoteDetailScreenKt.writeState(this.state, booleanValue);
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) obj);
         }
     }
 

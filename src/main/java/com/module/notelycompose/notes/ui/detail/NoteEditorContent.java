@@ -54,10 +54,8 @@ public final class NoteEditorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
         // obj2 must be a boxed Integer. A null throws NullPointerException and any other type
         // throws ClassCastException before the editor runs.
-        int flags = ((Integer) obj2).intValue();
-        return NoteDetailScreenKt.recomposeNoteContent(this.modifier, this.contentPadding, this.text, this.editorState, this.isEditable, this.isFocused, this.focusRequester, this.onTextChange, this.onAction, this.audioState, this.audioActions, this.changedBits, this.changedBits2, this.defaultBits, composer, flags);
+        return NoteDetailScreenKt.recomposeNoteContent(this.modifier, this.contentPadding, this.text, this.editorState, this.isEditable, this.isFocused, this.focusRequester, this.onTextChange, this.onAction, this.audioState, this.audioActions, this.changedBits, this.changedBits2, this.defaultBits, (Composer) obj, (Integer) obj2);
     }
 }
