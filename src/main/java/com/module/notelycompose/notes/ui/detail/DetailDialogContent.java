@@ -29,9 +29,9 @@ public final class DetailDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = ((Integer) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
                 return TopBarUiKt.recomposeTopBarAction(this.callback, this.changed, composer, flags);

@@ -16,21 +16,21 @@ public final class DetailFocusRegexThunk implements Function0 {
     /**
      * Focus form: kind 0, subject is the focus requester and argument is the keyboard controller.
      */
-    public DetailFocusRegexThunk(FocusRequester focusRequester, int index, SoftwareKeyboardController softwareKeyboardController) {
+    public DetailFocusRegexThunk(FocusRequester focusRequester, int index, SoftwareKeyboardController keyboardController) {
         this.kind = 0;
         this.subject = focusRequester;
         this.index = index;
-        this.argument = softwareKeyboardController;
+        this.argument = keyboardController;
     }
 
     /**
      * Regex form: kind 1, subject is the regex, argument is the text and index is where the search
      * starts.
      */
-    public DetailFocusRegexThunk(Regex regex, CharSequence charSequence, int index) {
+    public DetailFocusRegexThunk(Regex regex, CharSequence text, int index) {
         this.kind = 1;
         this.subject = regex;
-        this.argument = charSequence;
+        this.argument = text;
         this.index = index;
     }
 

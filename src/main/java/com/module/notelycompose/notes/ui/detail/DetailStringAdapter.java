@@ -24,14 +24,14 @@ public final class DetailStringAdapter implements Function2 {
         // text and flags go to all three targets; kind 0 draws the note text, 1 the note type and
         // any other value the web view.
         Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+        int force = (Integer) p2;
         switch (this.kind) {
             case 0:
-                return NoteDetailScreenKt.recomposeNoteDetailText(this.text, this.flags, composer, intValue);
+                return NoteDetailScreenKt.recomposeNoteDetailText(this.text, this.flags, composer, force);
             case 1:
-                return NoteTypeKt.recomposeNoteType(this.text, this.flags, composer, intValue);
+                return NoteTypeKt.recomposeNoteType(this.text, this.flags, composer, force);
             default:
-                return WebViewContent_androidKt.recomposeWebViewContent(this.text, this.flags, composer, intValue);
+                return WebViewContent_androidKt.recomposeWebViewContent(this.text, this.flags, composer, force);
         }
     }
 }

@@ -9,15 +9,15 @@ public final class NoteDetailBoolCallback implements Function1 {
     public final MutableState state;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // The argument must be a non-null Boolean. A null throws NullPointerException on unboxing
         // and any other type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return NoteDetailScreenKt.writeState(this.state, (Boolean) obj);
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) value);
             // Every kind except 0 ends here.
             default:
-                return NoteDetailScreenKt.writeState(this.state, (Boolean) obj);
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) value);
         }
     }
 

@@ -53,9 +53,9 @@ public final class NoteEditorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 must be a boxed Integer. A null throws NullPointerException and any other type
+    public final Object invoke(Object composer, Object flags) {
+        // flags must be a boxed Integer. A null throws NullPointerException and any other type
         // throws ClassCastException before the editor runs.
-        return NoteDetailScreenKt.recomposeNoteContent(this.modifier, this.contentPadding, this.text, this.editorState, this.isEditable, this.isFocused, this.focusRequester, this.onTextChange, this.onAction, this.audioState, this.audioActions, this.changedBits, this.changedBits2, this.defaultBits, (Composer) obj, (Integer) obj2);
+        return NoteDetailScreenKt.recomposeNoteContent(this.modifier, this.contentPadding, this.text, this.editorState, this.isEditable, this.isFocused, this.focusRequester, this.onTextChange, this.onAction, this.audioState, this.audioActions, this.changedBits, this.changedBits2, this.defaultBits, (Composer) composer, (Integer) flags);
     }
 }
