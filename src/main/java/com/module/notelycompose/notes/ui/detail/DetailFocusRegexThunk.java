@@ -16,43 +16,34 @@ public final class DetailFocusRegexThunk implements Function0 {
     /**
      * Focus form: kind 0, subject is the focus requester and argument is the keyboard controller.
      */
-    public DetailFocusRegexThunk(FocusRequester focusRequester, int index, SoftwareKeyboardController softwareKeyboardController) {
+    public DetailFocusRegexThunk(FocusRequester focusRequester, int index, SoftwareKeyboardController keyboardController) {
         this.kind = 0;
         this.subject = focusRequester;
         this.index = index;
-        this.argument = softwareKeyboardController;
+        this.argument = keyboardController;
     }
 
     /**
      * Regex form: kind 1, subject is the regex, argument is the text and index is where the search
      * starts.
      */
-    public DetailFocusRegexThunk(Regex regex, CharSequence charSequence, int index) {
+    public DetailFocusRegexThunk(Regex regex, CharSequence text, int index) {
         this.kind = 1;
         this.subject = regex;
-        this.argument = charSequence;
+        this.argument = text;
         this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int index = this.index;
-        Object argument = this.argument;
-        Object subject = this.subject;
         switch (this.kind) {
             case 0:
-                {
-                    SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) argument;
-                    return BottomNavigationBarKt.requestFocusWithKeyboard((FocusRequester) subject, index, softwareKeyboardController);
-                }
+                return BottomNavigationBarKt.requestFocusWithKeyboard((FocusRequester) this.subject, this.index, (SoftwareKeyboardController) this.argument);
             default:
-                {
-                    Regex.Companion companion = Regex.Companion;
-                    // Gives the first match at or after index, or null when there is none;
-                    // Regex.find throws IndexOutOfBoundsException when index is negative or past
-                    // the text length.
-                    return ((Regex) subject).find((CharSequence) argument, index);
-                }
+                // Gives the first match at or after index, or null when there is none;
+                // Regex.find throws IndexOutOfBoundsException when index is negative or past
+                // the text length.
+                return ((Regex) this.subject).find((CharSequence) this.argument, this.index);
         }
     }
 }

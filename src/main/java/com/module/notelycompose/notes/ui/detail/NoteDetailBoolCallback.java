@@ -9,17 +9,15 @@ public final class NoteDetailBoolCallback implements Function1 {
     public final MutableState state;
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
+    public final Object invoke(Object value) {
         // The argument must be a non-null Boolean. A null throws NullPointerException on unboxing
         // and any other type throws ClassCastException.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return NoteDetailScreenKt$NoteDetailScreen$4.writeState(this.state, booleanValue);
-            // Every kind except 0 writes through this second writer.
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) value);
+            // Every kind except 0 ends here.
             default:
-                return NoteDetailScreenKt$NoteDetailScreen$6.writeState(this.state, booleanValue);
+                return NoteDetailScreenKt.writeState(this.state, (Boolean) value);
         }
     }
 
