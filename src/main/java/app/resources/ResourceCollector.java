@@ -2,10 +2,8 @@ package app.resources;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import bravavo.shared.generated.resources.ActualResourceCollectorsKt;
 import bravavo.shared.generated.resources.Drawable0_commonMainKt;
 import bravavo.shared.generated.resources.Font0_commonMainKt;
 import bravavo.shared.generated.resources.Plurals0_commonMainKt;
@@ -34,8 +32,6 @@ public final class ResourceCollector implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Reading the field makes sure the collectors class is initialized.
-                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 // A new map is built on every call and keeps insertion order. Nothing is cached
                 // here, so a single shared map needs a lazy around this instance.
                 LinkedHashMap<String, DrawableResource> map = new LinkedHashMap<>();
@@ -43,25 +39,20 @@ public final class ResourceCollector implements Function0 {
                 return map;
             }
             case 1: {
-                // Same initialization read as case 0, done before the map is filled.
-                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 LinkedHashMap<String, StringResource> map = new LinkedHashMap<>();
                 String0_commonMainKt._collectCommonMainString0Resources(map);
                 return map;
             }
             case 2: {
-                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 // Kind 2 returns an empty map and collects nothing.
                 return new LinkedHashMap<>();
             }
             case 3: {
-                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 LinkedHashMap<String, PluralStringResource> map = new LinkedHashMap<>();
                 Plurals0_commonMainKt._collectCommonMainPlurals0Resources(map);
                 return map;
             }
             case 4: {
-                Lazy resourceMaps = ActualResourceCollectorsKt.resourceMaps;
                 LinkedHashMap<String, FontResource> map = new LinkedHashMap<>();
                 Font0_commonMainKt._collectCommonMainFont0Resources(map);
                 return map;

@@ -45,20 +45,6 @@ internal val fontResourcesLazy: Lazy<Map<String, FontResource>> = lazy {
 }
 
 /**
- * The five cached maps by kind. Java reads this field to have the collectors initialized.
- */
-@JvmField
-public val resourceMaps: Lazy<Map<String, Map<String, Any>>> = lazy {
-  mapOf(
-    "drawable" to drawableResourcesLazy.value,
-    "string" to stringResourcesLazy.value,
-    "string-array" to stringArrayResourcesLazy.value,
-    "plurals" to pluralStringResourcesLazy.value,
-    "font" to fontResourcesLazy.value,
-  )
-}
-
-/**
  * Each actual property returns the one cached map for its kind.
  */
 public actual val Res.allDrawableResources: Map<String, DrawableResource>
