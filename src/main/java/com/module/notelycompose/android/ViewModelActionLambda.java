@@ -26,12 +26,12 @@ public final class ViewModelActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (variant == 0) {
+        if (this.variant == 0) {
             return MainActivity.completeOnboarding(
                     (StatusBarManager) this.receiver,
                     (AndroidOnboardingViewModel) this.extra);
         }
-        if (variant == 1) {
+        if (this.variant == 1) {
             return MainActivityKt.updateRecorderState(
                     (AndroidTextEditorViewModel) this.receiver,
                     (AudioRecorderUiState) this.extra);
